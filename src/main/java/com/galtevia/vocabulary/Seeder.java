@@ -1,0 +1,11 @@
+package com.galtevia.vocabulary;
+
+public class Seeder {
+
+    /**
+     * The body is empty, so calling it changes nothing.
+     */
+    public static void seed() {
+
+    }
+}
