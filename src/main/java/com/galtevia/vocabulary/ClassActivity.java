@@ -106,7 +106,7 @@ public class ClassActivity extends BaseActivity {
             Lesson lesson = realm.where(Lesson.class).equalTo("Name", lessonName).findFirst();
             // Realm only allows writes inside a transaction; this marks the lesson as tried.
             realm.beginTransaction();
-            lesson.realmSet$Tried(true);
+            lesson.Tried = true;
             realm.copyFromRealm(lesson);
             realm.commitTransaction();
 
@@ -120,7 +120,7 @@ public class ClassActivity extends BaseActivity {
         if (word_deutsch != null) {
             int selection = -1;
             for (int i = 0; i < mSectionsPagerAdapter.words.size(); i++) {
-                if (mSectionsPagerAdapter.words.get(i).realmGet$Deutsch().equalsIgnoreCase(word_deutsch)) {
+                if (mSectionsPagerAdapter.words.get(i).Deutsch.equalsIgnoreCase(word_deutsch)) {
                     selection = i;
                     break;
                 }
@@ -224,7 +224,7 @@ public class ClassActivity extends BaseActivity {
         Realm realm = App.getRealm();
         realm.beginTransaction();
         // Toggles the marked flag inside a write transaction, then refreshes the mark button.
-        currentWord.realmSet$Marked(!currentWord.realmGet$Marked());
+        currentWord.Marked = !currentWord.Marked;
         realm.copyToRealmOrUpdate(currentWord);
         realm.commitTransaction();
         updateButtonsColor(currentWord);
@@ -305,7 +305,7 @@ public class ClassActivity extends BaseActivity {
      * thread, and the result is applied back on it.
      */
     private void updateButtonsColor(final Word word_) {
-        updateGhost(btn_mark, !word_.realmGet$Marked(), getThemeAccentColor(this));
+        updateGhost(btn_mark, !word_.Marked, getThemeAccentColor(this));
         if (soundManager == null) {
             soundManager = new SoundManager(this);
         }

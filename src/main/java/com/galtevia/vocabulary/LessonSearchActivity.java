@@ -90,7 +90,7 @@ public class LessonSearchActivity extends BaseActivity {
 
                 // The lock check comes before every option branch, so each mode, including the
                 // fast-learn lesson modes, is gated per lesson.
-                if(BillingData.isLessonLocked(lesson.realmGet$Id())) {
+                if(BillingData.isLessonLocked(lesson.Id)) {
                     InAppPurchaseList.start(LessonSearchActivity.this);
                 }else if(option.equalsIgnoreCase("btn1")) {
                     Intent intent=new Intent(LessonSearchActivity.this,ClassActivity.class);
@@ -104,7 +104,7 @@ public class LessonSearchActivity extends BaseActivity {
                     // together with a single commit.
                     realm.beginTransaction();
                     for(Word word:lesson.words()){
-                        word.realmSet$Status(null);
+                        word.Status = null;
                         realm.copyToRealmOrUpdate(word);
                     }
                     realm.commitTransaction();
@@ -124,7 +124,7 @@ public class LessonSearchActivity extends BaseActivity {
                     Realm realm = App.getRealm();
                     realm.beginTransaction();
                     for(Word word:lesson.words()){
-                        word.realmSet$Status(null);
+                        word.Status = null;
                         realm.copyToRealmOrUpdate(word);
                     }
                     realm.commitTransaction();

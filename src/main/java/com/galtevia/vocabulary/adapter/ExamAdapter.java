@@ -72,15 +72,15 @@ public class ExamAdapter extends BaseAdapter {
         ViewHolder holders = (ViewHolder) vi
                 .getTag();
 
-        int countPer = Integer.valueOf(lists.get(position).realmGet$MaxPointsOfExam()) / 5;
-        holders.textView_name.setText(lists.get(position).realmGet$LessonName());
+        int countPer = Integer.valueOf(lists.get(position).MaxPointsOfExam) / 5;
+        holders.textView_name.setText(lists.get(position).LessonName);
 
         Exam exam = lists.get(position);
         // Lock state and tint colour come from BillingData and are keyed by exam id.
-        if (BillingData.isExamLocked(exam.realmGet$Id())) {
+        if (BillingData.isExamLocked(exam.Id)) {
             holders.imgLocked.setVisibility(View.VISIBLE);
             holders.imgLocked.setColorFilter(ContextCompat.getColor(
-                    context, BillingData.getExamColor(exam.realmGet$Id())
+                    context, BillingData.getExamColor(exam.Id)
             ), PorterDuff.Mode.SRC_IN);
         } else {
             holders.imgLocked.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class ExamAdapter extends BaseAdapter {
             // Attempts are keyed by an id built from an empty prefix and the lesson name. Exams
             // with the same lesson name therefore share one attempt.
             Attempt attempt = (Attempt) App.getRealm()
-                    .where(Attempt.class).equalTo("primaryKey", Attempt.generateID("", exam.realmGet$LessonName()))
+                    .where(Attempt.class).equalTo("primaryKey", Attempt.generateID("", exam.LessonName))
                     .findFirst();
             if (attempt != null) {
                 // For example, 7 correct out of 10 shows "7/10".

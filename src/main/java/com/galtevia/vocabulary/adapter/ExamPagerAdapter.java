@@ -69,7 +69,7 @@ public class ExamPagerAdapter extends FragmentStatePagerAdapter {
         exam = new Exam();
         // Capitalises the first letter for display, so "favourite" becomes "Favourite".
         // specialMode must be non-empty or charAt(0) throws.
-        exam.realmSet$LessonName(Character.toUpperCase(specialMode.charAt(0)) + specialMode.substring(1));
+        exam.LessonName = Character.toUpperCase(specialMode.charAt(0)) + specialMode.substring(1);
         this.specialMode = specialMode;
         this.tbr = tRb;
         this.fav = fav;
@@ -101,7 +101,7 @@ public class ExamPagerAdapter extends FragmentStatePagerAdapter {
         else if (position == getCount() - 1)
             return EndExamFragment.newInstance(exam);
         else
-            return PlaceholderExamFragment.newInstance(listexam.get(position - OFFSET_HEAD), exam.realmGet$LessonName(), position + 1 - OFFSET_HEAD, listexam.size(), tbr);
+            return PlaceholderExamFragment.newInstance(listexam.get(position - OFFSET_HEAD), exam.LessonName, position + 1 - OFFSET_HEAD, listexam.size(), tbr);
     }
 
     @Override

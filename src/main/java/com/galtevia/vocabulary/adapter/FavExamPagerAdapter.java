@@ -36,7 +36,7 @@ public class FavExamPagerAdapter extends FragmentPagerAdapter {
     public FavExamPagerAdapter(FragmentManager fm, String specialMode, boolean tRb, String fav) {
         super(fm);
         exam = new Exam();
-        exam.realmSet$LessonName(Character.toUpperCase(specialMode.charAt(0)) + specialMode.substring(1));
+        exam.LessonName = Character.toUpperCase(specialMode.charAt(0)) + specialMode.substring(1);
         this.specialMode = specialMode;
         this.tbr = tRb;
         this.fav = fav;
@@ -54,7 +54,7 @@ public class FavExamPagerAdapter extends FragmentPagerAdapter {
         if (position == 0)
             return StaticFragment.newInstance(R.layout.splash_howto, StaticFragment.ScreenType.EXAM);
         else if (1 <= position || position <= getCount())
-            return PlaceHolderFavQueFragment.newInstance(lexam.get(position - 1), exam.realmGet$LessonName(), position - 1, lexam.size(), tbr);
+            return PlaceHolderFavQueFragment.newInstance(lexam.get(position - 1), exam.LessonName, position - 1, lexam.size(), tbr);
         else
             return null;
     }

@@ -76,8 +76,8 @@ public class FavListAdapter extends BaseAdapter {
             holder = new FavListAdapter.ViewHolder(view);
             view.setTag(holder);
         }
-        holder.textView_lesson.setText(examss.get(i).realmGet$LessonName());
-        holder.textView_que.setText(examss.get(i).realmGet$QuestionText());
+        holder.textView_lesson.setText(examss.get(i).LessonName);
+        holder.textView_que.setText(examss.get(i).QuestionText);
 
         return view;
 

@@ -88,17 +88,17 @@ public class LessonAdapter extends BaseAdapter {
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }
-        holder.textView_name.setText(lists.get(position).realmGet$Name());
+        holder.textView_name.setText(lists.get(position).Name);
         // Cleared on every bind because rows are recycled and may carry text from another lesson.
         holder.textView_description.setText("");
 
         Lesson lesson = lists.get(position);
         // Locked lessons get an icon tinted with the set's colour. The else branch hides it again
         // on recycled rows.
-        if (BillingData.isLessonLocked(lesson.realmGet$Id())) {
+        if (BillingData.isLessonLocked(lesson.Id)) {
             holder.imgLocked.setVisibility(View.VISIBLE);
             holder.imgLocked.setColorFilter(ContextCompat.getColor(
-                    context, BillingData.getSetColor(lesson.realmGet$Id())
+                    context, BillingData.getSetColor(lesson.Id)
             ), PorterDuff.Mode.SRC_IN);
         } else {
             holder.imgLocked.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class LessonAdapter extends BaseAdapter {
         String result;
         // Tried is a boxed Boolean, so null counts as not tried, and the null check must come
         // first.
-        if (lesson.realmGet$Tried() != null && lesson.realmGet$Tried()) {
+        if (lesson.Tried != null && lesson.Tried) {
             LessonStatistic ls = lesson.statistic();
             // Two lines, for example "<unanswered label>: 3" and "<marked label>: 1", with the
             // labels taken from resources.

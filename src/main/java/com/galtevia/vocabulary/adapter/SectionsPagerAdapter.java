@@ -58,7 +58,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
     public SectionsPagerAdapter(FragmentManager fm, String special, boolean tbr, boolean showHowTo) {
         super(fm);
         lesson = new Lesson();
-        lesson.realmSet$Name(Character.toUpperCase(special.charAt(0)) + special.substring(1));
+        lesson.Name = Character.toUpperCase(special.charAt(0)) + special.substring(1);
         this.tbr = tbr;
         specialMode = special;
         if (special.equalsIgnoreCase("Marked")) {
@@ -100,7 +100,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
             } else {
                 // The word index is the position minus the head offset, and the shown number is
                 // 1-based. With the splash, position 1 gives word 0, shown as 1.
-                return PlaceholderFragment.newInstance(words.get(position-OFFSET_HEAD), lesson.realmGet$Name(), position+1-OFFSET_HEAD, words.size(), tbr);
+                return PlaceholderFragment.newInstance(words.get(position-OFFSET_HEAD), lesson.Name, position+1-OFFSET_HEAD, words.size(), tbr);
             }
         } else {
             if (position==0 && showHowTo) {
@@ -108,7 +108,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
             } else if (position==getCount()-1) {
                 return ResultFragment.newInstance(lesson);
             } else {
-                return PlaceholderFragment.newInstance(words.get(position-OFFSET_HEAD), lesson.realmGet$Name(), position+1-OFFSET_HEAD, words.size(), tbr);
+                return PlaceholderFragment.newInstance(words.get(position-OFFSET_HEAD), lesson.Name, position+1-OFFSET_HEAD, words.size(), tbr);
             }
         }
 

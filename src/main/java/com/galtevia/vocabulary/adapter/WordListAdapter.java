@@ -78,10 +78,10 @@ public class WordListAdapter extends BaseAdapter {
             convertView.setTag(holder);
         }
 
-        holder.textView_text.setText(words.get(position).realmGet$Deutsch());
+        holder.textView_text.setText(words.get(position).Deutsch);
         // Each row looks up its lesson in Realm by the word's lesson id on every bind.
-        Lesson lesson = App.getRealm().where(Lesson.class).equalTo("Id", Long.valueOf(words.get(position).realmGet$Lesson())).findFirst();
-        holder.textView_lesson.setText(lesson.realmGet$Name());
+        Lesson lesson = App.getRealm().where(Lesson.class).equalTo("Id", Long.valueOf(words.get(position).Lesson)).findFirst();
+        holder.textView_lesson.setText(lesson.Name);
 
         // "Marked", in any case, is shown under a fixed German title. Any other status is used as
         // the title unchanged.
@@ -93,7 +93,7 @@ public class WordListAdapter extends BaseAdapter {
             public void onClick(View v) {
                 final Intent intent = new Intent(context, ClassActivity.class);
                 intent.putExtra("ARGS_LESSON_NAME", lessonName);
-                intent.putExtra("ARGS_WORD", words.get(position).realmGet$Deutsch());
+                intent.putExtra("ARGS_WORD", words.get(position).Deutsch);
                 intent.putExtra("ARGS_PREDEFINED_WORDS", status);
                 context.startActivity(intent);
             }

@@ -198,7 +198,7 @@ public class FastLearnActivity extends BaseActivity {
         if (highLightWordName != null) {
             int index = 0;
             for (int i = 0; i < mSectionsPagerAdapter.words.size(); i++) {
-                if (mSectionsPagerAdapter.words.get(i).realmGet$Deutsch().equalsIgnoreCase(highLightWordName)) {
+                if (mSectionsPagerAdapter.words.get(i).Deutsch.equalsIgnoreCase(highLightWordName)) {
                     index = i;
                     break;
                 }
@@ -373,7 +373,7 @@ public class FastLearnActivity extends BaseActivity {
     }
 
     private void updateButtonsColor(final Word word) {
-        updateGhost(btn_mark, !word.realmGet$Marked(), getThemeAccentColor(this));
+        updateGhost(btn_mark, !word.Marked, getThemeAccentColor(this));
         if (soundManager == null) {
             soundManager = new SoundManager(this);
         }
@@ -411,7 +411,7 @@ public class FastLearnActivity extends BaseActivity {
         if (currentWord == null) return;
         Realm realm = App.getRealm();
         realm.beginTransaction();
-        currentWord.realmSet$Status(stat);
+        currentWord.Status = stat;
         realm.commitTransaction();
         updateButtonsColor(currentWord);
         mSectionsPagerAdapter.notifyDataSetChanged();

@@ -234,7 +234,7 @@ public class FastLearnPlaceHolder extends Fragment{
     private void doneWord(Word word) {
         Realm realm = App.getRealm();
         realm.beginTransaction();
-        word.realmSet$used(true);
+        word.used = true;
         realm.copyToRealmOrUpdate(word);
         realm.commitTransaction();
     }
@@ -247,10 +247,10 @@ public class FastLearnPlaceHolder extends Fragment{
         if("PRIMARY_LANGUAGE_GERMAN".equals(primaryLanguage)){
             // A null prefix passes the empty-string test but fails the null test, so it counts as
             // no prefix.
-            return (((!"".equals(word.realmGet$PDeutsch()))&&(word.realmGet$PDeutsch()!=null)?word.realmGet$PDeutsch()+" ":"")+word.realmGet$Deutsch())
+            return (((!"".equals(word.PDeutsch))&&(word.PDeutsch!=null)?word.PDeutsch+" ":"")+word.Deutsch)
                     .replace('$','\'');
         }else{
-            return (((!"".equals(word.realmGet$PFranz()))&&(word.realmGet$PFranz()!=null)?word.realmGet$PFranz()+" ":"")+word.realmGet$Franz())
+            return (((!"".equals(word.PFranz))&&(word.PFranz!=null)?word.PFranz+" ":"")+word.Franz)
                     .replace('$','\'');
         }
     }
@@ -260,10 +260,10 @@ public class FastLearnPlaceHolder extends Fragment{
      */
     String getAnswer(Word word) {
         if("PRIMARY_LANGUAGE_GERMAN".equals(primaryLanguage)){
-            return (((!"".equals(word.realmGet$PFranz()))&&(word.realmGet$PFranz()!=null)?word.realmGet$PFranz()+" ":"")+word.realmGet$Franz())
+            return (((!"".equals(word.PFranz))&&(word.PFranz!=null)?word.PFranz+" ":"")+word.Franz)
                     .replace('$','\'');
         }else{
-            return (((!"".equals(word.realmGet$PDeutsch()))&&(word.realmGet$PDeutsch()!=null)?word.realmGet$PDeutsch()+" ":"")+word.realmGet$Deutsch())
+            return (((!"".equals(word.PDeutsch))&&(word.PDeutsch!=null)?word.PDeutsch+" ":"")+word.Deutsch)
                     .replace('$','\'');
         }
     }

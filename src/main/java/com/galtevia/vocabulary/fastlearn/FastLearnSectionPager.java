@@ -44,7 +44,7 @@ public class FastLearnSectionPager extends FragmentPagerAdapter {
     public FastLearnSectionPager(FragmentManager fm, String special,  boolean tbr) {
         super(fm);
         this.lesson=new Lesson();
-        this.lesson.realmSet$Name( Character.toUpperCase(special.charAt(0))+special.substring(1) );
+        this.lesson.Name = Character.toUpperCase(special.charAt(0))+special.substring(1);
         this.tbr=tbr;
         this.specialMode = special;
         if(special.equalsIgnoreCase("Marked"))
@@ -75,7 +75,7 @@ public class FastLearnSectionPager extends FragmentPagerAdapter {
             } else {
                 Fragment frag = FastLearnPlaceHolder.newInstance(
                         words,
-                        lesson.realmGet$Name(),
+                        lesson.Name,
                         primaryLanguage,
                         position - OFFSET_HEAD,
                         words.size(),tbr);
@@ -91,7 +91,7 @@ public class FastLearnSectionPager extends FragmentPagerAdapter {
             }else {
                 String lessonName = "";
                 if (lesson != null) {
-                    lessonName=lesson.realmGet$Name();
+                    lessonName=lesson.Name;
                 }
                 Fragment frag = FastLearnPlaceHolder.newInstance(
                         words,

@@ -97,7 +97,7 @@ public class AwardsScreenFragment extends Fragment
         fillAwardsList();
 
         // This must be set before fillAwards, which loads each award picture through it.
-        soundManager = SoundManager.instance(getLifecycleActivity());
+        soundManager = SoundManager.instance(getActivity());
         fillAwards();
 
         return v;
@@ -146,16 +146,16 @@ public class AwardsScreenFragment extends Fragment
         super.onResume();
         // Matches on the simple class name, so a host activity of any other class, including a
         // subclass, gets no title.
-        if(getLifecycleActivity().getClass().getSimpleName().equals("MainActivity"))
-            ((MainActivity)getLifecycleActivity()).setActionBarTitle(getResources().getString(R.string.awards));
-        else if(getLifecycleActivity().getClass().getSimpleName().equals("MainActivitys"))
-            ((MainActivitys)getLifecycleActivity()).setActionBarTitle(getResources().getString(R.string.awards));
+        if(getActivity().getClass().getSimpleName().equals("MainActivity"))
+            ((MainActivity)getActivity()).setActionBarTitle(getResources().getString(R.string.awards));
+        else if(getActivity().getClass().getSimpleName().equals("MainActivitys"))
+            ((MainActivitys)getActivity()).setActionBarTitle(getResources().getString(R.string.awards));
 
         // Hides the keyboard only when some view has focus, since hiding it needs that view's
         // window token.
-        View view = getLifecycleActivity().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager)getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

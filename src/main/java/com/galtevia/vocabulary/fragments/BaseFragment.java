@@ -12,7 +12,7 @@ public class BaseFragment extends Fragment
      */
     public void replaceFragment(final Fragment f) {
 
-        getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, f, "LESSON_SEARCH_FRAGMNET")
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, f, "LESSON_SEARCH_FRAGMNET")
                 .addToBackStack(null)
                 .commit();
     }

@@ -191,7 +191,7 @@ public class EndExamFragment extends Fragment {
     boolean isExamPassed()
     {
         // Passing is judged on points (Total), not on the number of correct answers.
-        int pointTopass = PlaceholderExamFragment.exam.realmGet$PointsToPassExam();
+        int pointTopass = PlaceholderExamFragment.exam.PointsToPassExam;
 
         if(Total>=pointTopass)
             return true;
@@ -212,19 +212,19 @@ public class EndExamFragment extends Fragment {
 
 
         // GetPoints stores the count of correct answers, not Total.
-        PlaceholderExamFragment.exam.realmSet$GetPoints(String.valueOf(CurrentAns));
+        PlaceholderExamFragment.exam.GetPoints = String.valueOf(CurrentAns);
 
 
         realm.copyToRealmOrUpdate(PlaceholderExamFragment.exam);
 
-        Log.e("EndExamFragment", "get_Points_exam" + PlaceholderExamFragment.exam.realmGet$GetPoints());
+        Log.e("EndExamFragment", "get_Points_exam" + PlaceholderExamFragment.exam.GetPoints);
 
 
         if(isExamPassed()){
-            PlaceholderExamFragment.exam.realmSet$Lessonstatus("Pass");
+            PlaceholderExamFragment.exam.Lessonstatus = "Pass";
             // Pass is set only here. The fail branch leaves it alone, so an earlier pass stays
             // recorded.
-            PlaceholderExamFragment.exam.realmSet$Pass("1");
+            PlaceholderExamFragment.exam.Pass = "1";
 
             realm.copyToRealmOrUpdate(PlaceholderExamFragment.exam);
             result_chart.setCenterText(getString(R.string.exam_passed));
@@ -232,7 +232,7 @@ public class EndExamFragment extends Fragment {
         }
         else
         {
-            PlaceholderExamFragment.exam.realmSet$Lessonstatus("Fail");
+            PlaceholderExamFragment.exam.Lessonstatus = "Fail";
 
             realm.copyToRealmOrUpdate(PlaceholderExamFragment.exam);
             result_chart.setCenterText(getString(R.string.exam_failed));
@@ -267,8 +267,8 @@ public class EndExamFragment extends Fragment {
 
             // This must run before saveAttempt. Once a pass is saved, the lookup would find it and
             // passedCount would include it.
-            calCulateAward(categroy,exam.realmGet$LessonName(),isPassed);
-            saveAttempt(categroy,exam.realmGet$LessonName(),isPassed,CurrentAns,totalQue);
+            calCulateAward(categroy,exam.LessonName,isPassed);
+            saveAttempt(categroy,exam.LessonName,isPassed,CurrentAns,totalQue);
 
     }
 
@@ -290,7 +290,7 @@ public class EndExamFragment extends Fragment {
 
                 String picFile = award.pictureName;
 
-                SoundManager soundManager = SoundManager.instance(getLifecycleActivity());
+                SoundManager soundManager = SoundManager.instance(getActivity());
                 Bitmap bitmap = BitmapFactory.decodeStream(soundManager.getAwardPic(picFile));
                 imgAward.setImageBitmap(bitmap);
                 tvTitle.setText(R.string.congratsNewAward);
@@ -339,7 +339,7 @@ public class EndExamFragment extends Fragment {
         entries1.add(new Entry((((float) aa / (float) bb) * 100), 0));
         entries1.add(new Entry((((float) (bb - aa) / (float) bb) * 100), 0));
 
-        int[] colors = {ContextCompat.getColor(getLifecycleActivity(), R.color.materialGreen), ContextCompat.getColor(getLifecycleActivity(), R.color.materialRed),
+        int[] colors = {ContextCompat.getColor(getActivity(), R.color.materialGreen), ContextCompat.getColor(getActivity(), R.color.materialRed),
                 Color.parseColor("#607d8b"),};
 
         dataset.setColors(colors);
@@ -361,7 +361,7 @@ public class EndExamFragment extends Fragment {
         if (!flag) {
             Log.e("==EndExamFragment==", "onStop");
 
-            startActivity(new Intent(getLifecycleActivity(), MainActivity.class));
+            startActivity(new Intent(getActivity(), MainActivity.class));
         }
     }
 }

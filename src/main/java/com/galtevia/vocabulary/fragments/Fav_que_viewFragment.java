@@ -80,7 +80,7 @@ public class Fav_que_viewFragment extends Fragment {
 
         Log.e(Tag,"lesson_name "+ lesson_name);
 
-        ((MainActivity) getLifecycleActivity()).setActionBarTitle(lesson_name);
+        ((MainActivity) getActivity()).setActionBarTitle(lesson_name);
 
         if (lesson_name != null) {
             String status = "favourite";
@@ -111,7 +111,7 @@ public class Fav_que_viewFragment extends Fragment {
             searchPosition = 0;
             // The match is case-insensitive against the question text; the first match wins.
             while (searchPosition < mFavPagetAdapter.lexam.size()) {
-                if (mFavPagetAdapter.lexam.get(searchPosition).realmGet$QuestionText().equalsIgnoreCase(lesson_name)) {
+                if (mFavPagetAdapter.lexam.get(searchPosition).QuestionText.equalsIgnoreCase(lesson_name)) {
                     startPosition = searchPosition;
                     break;
                 } else {
@@ -183,7 +183,7 @@ public class Fav_que_viewFragment extends Fragment {
                     // colour is refreshed.
                     realm.beginTransaction();
 
-                    FavExam.realmSet$Favourite(!FavExam.realmGet$Favourite());
+                    FavExam.Favourite = !FavExam.Favourite;
                     realm.copyToRealmOrUpdate(FavExam);
                     realm.commitTransaction();
 
@@ -240,8 +240,8 @@ public class Fav_que_viewFragment extends Fragment {
      * filled button with a white icon.
      */
     private void updateButtonsColor(Exam exam) {
-        boolean isFavourite = exam.realmGet$Favourite();
-        updateGhost(fav_exam_fav_que, !isFavourite, ContextCompat.getColor(getLifecycleActivity(), R.color.colorPrimary));
+        boolean isFavourite = exam.Favourite;
+        updateGhost(fav_exam_fav_que, !isFavourite, ContextCompat.getColor(getActivity(), R.color.colorPrimary));
 
     }
 

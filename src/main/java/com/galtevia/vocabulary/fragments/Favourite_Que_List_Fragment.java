@@ -67,7 +67,7 @@ public class Favourite_Que_List_Fragment extends BaseFragment {
                 Bundle arg = new Bundle();
                 arg.putString("LessonName", selectedItem);
                 fragment2.setArguments(arg);
-                FragmentTransaction fTran = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fTran = getActivity().getSupportFragmentManager().beginTransaction();
                 // Add plus hide, rather than replace, keeps this fragment alive; going back pops
                 // the entry named after the item and shows it again.
                 fTran.add(getId(), fragment2);
@@ -81,12 +81,12 @@ public class Favourite_Que_List_Fragment extends BaseFragment {
             }
         });
 
-        ((MainActivity) getLifecycleActivity()).setActionBarTitle(getString(R.string.marked_questions));
+        ((MainActivity) getActivity()).setActionBarTitle(getString(R.string.marked_questions));
 
         // Hide the keyboard if a view has focus:
-        View view = getLifecycleActivity().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager inputManager = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 
@@ -122,7 +122,7 @@ public class Favourite_Que_List_Fragment extends BaseFragment {
         // replaced.
         exams = instance.where(Exam.class).distinct("LessonName").equalTo("Favourite", true).findAll();
         status = "favourite";
-        fadapter = new FavListAdapter(getLifecycleActivity(),exams,status);
+        fadapter = new FavListAdapter(getActivity(),exams,status);
        
         listView.setAdapter(fadapter);
     }

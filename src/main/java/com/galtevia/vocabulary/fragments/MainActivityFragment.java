@@ -92,8 +92,8 @@ public class MainActivityFragment extends BaseFragment {
 
     @OnClick(R.id.main_btn_start)
     void start() {
-        Intent in = new Intent(getLifecycleActivity(), LessonDetailActivity.class);
-        getLifecycleActivity().startActivity(in);
+        Intent in = new Intent(getActivity(), LessonDetailActivity.class);
+        getActivity().startActivity(in);
     }
 
     /**
@@ -107,8 +107,8 @@ public class MainActivityFragment extends BaseFragment {
 
     @OnClick(R.id.main_btn_wordlist)
     void openWordList(){
-        Intent in = new Intent(getLifecycleActivity(), MainActivitys.class);
-        getLifecycleActivity().startActivity(in);
+        Intent in = new Intent(getActivity(), MainActivitys.class);
+        getActivity().startActivity(in);
     }
 
     @Override
@@ -116,12 +116,12 @@ public class MainActivityFragment extends BaseFragment {
         super.onResume();
         Log.e("MainActivityFragment", "onResume");
         home = 1;
-        ((MainActivity) getLifecycleActivity()).setActionBarTitle(getResources().getString(R.string.app_name));
+        ((MainActivity) getActivity()).setActionBarTitle(getResources().getString(R.string.app_name));
         // getCurrentFocus returns null when no view has focus, so the keyboard is only hidden when
         // something holds it.
-        View view = getLifecycleActivity().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 

@@ -41,11 +41,11 @@ public class MainFragments extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((MainActivitys) getLifecycleActivity()).setActionBarTitle(getResources().getString(R.string.app_name));
-        View view = getLifecycleActivity().getCurrentFocus();
+        ((MainActivitys) getActivity()).setActionBarTitle(getResources().getString(R.string.app_name));
+        View view = getActivity().getCurrentFocus();
         // Hides the soft keyboard only when some view currently has focus.
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
@@ -133,7 +133,7 @@ public class MainFragments extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putString("lang", lan);
         searchFragment.setArguments(bundle);
-        getLifecycleActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_left, R.animator.slide_in_right, R.animator.slide_out_right)
+        getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_left, R.animator.slide_in_right, R.animator.slide_out_right)
                 .replace(R.id.content_frame, searchFragment, "SEARCH_FRAGMENT").addToBackStack(null).commit();
 
     }

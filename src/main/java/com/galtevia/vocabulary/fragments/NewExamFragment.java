@@ -94,7 +94,7 @@ public class NewExamFragment extends Fragment {
             mAdView = (AdView) view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
-            ((AdBaseActivity) getLifecycleActivity()).showInterstitialIfLoaded();
+            ((AdBaseActivity) getActivity()).showInterstitialIfLoaded();
 
         }
 
@@ -116,7 +116,7 @@ public class NewExamFragment extends Fragment {
         // Arguments must be set before the view is created. lesson_name may still be null, which
         // selects the second adapter constructor below.
         lesson_name = getArguments().getString("Lesson_Name");
-        ((MainActivity) getLifecycleActivity()).setActionBarTitle(lesson_name);
+        ((MainActivity) getActivity()).setActionBarTitle(lesson_name);
         int currentindex = 0;
         if (lesson_name != null) {
             mExamPagerAdapter = new ExamPagerAdapter(getChildFragmentManager(), lesson_name, answerMode, fav, SHOW_HOW_TO);
@@ -148,7 +148,7 @@ public class NewExamFragment extends Fragment {
             // Opens on the first exam whose question text equals the lesson name, ignoring case.
             // If none matches it stays on page 0.
             for (int i = 0; i < mExamPagerAdapter.listexam.size(); i++) {
-                if (mExamPagerAdapter.listexam.get(i).realmGet$QuestionText().equalsIgnoreCase(lesson_name)) {
+                if (mExamPagerAdapter.listexam.get(i).QuestionText.equalsIgnoreCase(lesson_name)) {
                     currentindex = i;
                     break;
                 }
@@ -166,7 +166,7 @@ public class NewExamFragment extends Fragment {
                 Realm realm = App.getRealm();
                 // Realm only accepts the change to the managed object inside a write transaction.
                 realm.beginTransaction();
-                currentexam.realmSet$Favourite(!currentexam.realmGet$Favourite());
+                currentexam.Favourite = !currentexam.Favourite;
                 realm.copyToRealmOrUpdate(currentexam);
                 realm.commitTransaction();
                 updateButtonsColor(currentexam);
@@ -195,7 +195,7 @@ public class NewExamFragment extends Fragment {
             // Shows the pager index over the question count, e.g. "3/10 ?", with the same accent
             // styling as a filled button.
             exam_total_que.setText(currentPosition + "/" + mExamPagerAdapter.listexam.size() + " ?");
-            updateGhost(exam_total_que, false, BaseActivity.getThemeAccentColor(getLifecycleActivity()));
+            updateGhost(exam_total_que, false, BaseActivity.getThemeAccentColor(getActivity()));
             exam_total_que.setTextColor(Color.WHITE);
         } else {
             exam_total_que.setText(currentPosition + "/" + mExamPagerAdapter.listexam.size());
@@ -268,7 +268,7 @@ public class NewExamFragment extends Fragment {
     private void updateButtonsColor(Exam exam) {
         // A non-favourite exam gets the outlined ghost style, and a favourite gets the filled
         // accent style.
-        updateGhost(exam_fav_que, !exam.realmGet$Favourite(), BaseActivity.getThemeAccentColor(getLifecycleActivity()));
+        updateGhost(exam_fav_que, !exam.Favourite, BaseActivity.getThemeAccentColor(getActivity()));
         mExamPagerAdapter.notifyDataSetChanged();
     }
 

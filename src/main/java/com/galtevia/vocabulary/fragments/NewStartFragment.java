@@ -48,9 +48,9 @@ public class NewStartFragment extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Exam clickedExam = listExam.get(position);
-                int examId = clickedExam.realmGet$Id();
+                int examId = clickedExam.Id;
                 if (BillingData.isExamLocked(examId)){
-                    InAppPurchaseList.start(getLifecycleActivity());
+                    InAppPurchaseList.start(getActivity());
                 } else{
                     // Resets the static counter on NewExamFragment so a newly opened exam starts
                     // from 0.
@@ -65,7 +65,7 @@ public class NewStartFragment extends BaseFragment {
                     arguments.putString("Lesson_Name", ename);
                     npf.setArguments(arguments);
 
-                    FragmentManager fragmentManager = getLifecycleActivity().getSupportFragmentManager();
+                    FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                     FragmentTransaction ft = fragmentManager.beginTransaction();
                     // Adds the exam to this fragment's own container and hides this list rather
                     // than replacing it, so popping the back-stack entry shows this list again.
@@ -77,11 +77,11 @@ public class NewStartFragment extends BaseFragment {
                 }
             }
         });
-        ((MainActivity) getLifecycleActivity()).setActionBarTitle(getString(R.string.see_new));
-        View view = getLifecycleActivity().getCurrentFocus();
+        ((MainActivity) getActivity()).setActionBarTitle(getString(R.string.see_new));
+        View view = getActivity().getCurrentFocus();
         // Hide the soft keyboard if a view currently has focus
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(
                     Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -109,7 +109,7 @@ public class NewStartFragment extends BaseFragment {
         listExam = App.getRealm().where(Exam.class).distinct("LessonName").sort("Id").findAll();
         // The adapter is created only once; later calls only notify it.
         if (examadapter == null) {
-            examadapter = new ExamAdapter(getLifecycleActivity(), listExam);
+            examadapter = new ExamAdapter(getActivity(), listExam);
             list.setAdapter(examadapter);
             examadapter.notifyDataSetChanged();
         } else {

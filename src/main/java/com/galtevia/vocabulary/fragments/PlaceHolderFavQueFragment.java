@@ -66,8 +66,8 @@ public class PlaceHolderFavQueFragment extends Fragment {
         fragment.setExam(exam);
         FquestionPos = position;
         Bundle args = new Bundle();
-        args.putString("question", exam.realmGet$QuestionText());
-        args.putString("lessonName", exam.realmGet$LessonName());
+        args.putString("question", exam.QuestionText);
+        args.putString("lessonName", exam.LessonName);
         args.putString("classname", className);
         // Stored 1-based for display, so position 0 with total 10 shows "1/10".
         args.putInt(ARGS_POSITION, position + 1);
@@ -105,50 +105,50 @@ public class PlaceHolderFavQueFragment extends Fragment {
         v_ans5 = (ImageView) view.findViewById(R.id.fav_v_ans5);
         f = new Fav_que_viewFragment();
         // The literal key "ARGS_POSITION" matches the value of the ARGS_POSITION constant.
-        Log.e("examque", "que" + exam.realmGet$QuestionText() + " pos  " + getArguments().getInt("ARGS_POSITION"));
+        Log.e("examque", "que" + exam.QuestionText + " pos  " + getArguments().getInt("ARGS_POSITION"));
         total = getArguments().getInt("ARGS_TOTAL");
 
-        card_text_que_name.setText(exam.realmGet$QuestionText());
+        card_text_que_name.setText(exam.QuestionText);
         que_counter.setText(getArguments().getInt("ARGS_POSITION") + "/" + getArguments().getInt("ARGS_TOTAL"));
-        ans1.setText(exam.realmGet$Answer1_Text());
-        ans2.setText(exam.realmGet$Answer2_Text());
-        ans3.setText(exam.realmGet$Answer3_Text());
-        ans4.setText(exam.realmGet$Answer4_Text());
-        ans5.setText(exam.realmGet$Answer5_Text());
+        ans1.setText(exam.Answer1_Text);
+        ans2.setText(exam.Answer2_Text);
+        ans3.setText(exam.Answer3_Text);
+        ans4.setText(exam.Answer4_Text);
+        ans5.setText(exam.Answer5_Text);
 
         // Each icon plays the text of the answer at the same index, from ans1 to ans5.
         v_ans1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playSoundCurrent(exam.realmGet$Answer1_Text());
+                playSoundCurrent(exam.Answer1_Text);
             }
         });
 
         v_ans2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playSoundCurrent(exam.realmGet$Answer2_Text());
+                playSoundCurrent(exam.Answer2_Text);
             }
         });
 
         v_ans3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playSoundCurrent(exam.realmGet$Answer3_Text());
+                playSoundCurrent(exam.Answer3_Text);
             }
         });
 
         v_ans4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playSoundCurrent(exam.realmGet$Answer4_Text());
+                playSoundCurrent(exam.Answer4_Text);
             }
         });
 
         v_ans5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playSoundCurrent(exam.realmGet$Answer5_Text());
+                playSoundCurrent(exam.Answer5_Text);
             }
         });
         return view;
@@ -160,19 +160,19 @@ public class PlaceHolderFavQueFragment extends Fragment {
      * leaves the colour unchanged, and a null status throws.
      */
     public void setTextAnswers() {
-        if (exam.realmGet$Answer1Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer1Status.equalsIgnoreCase("TRUE")) {
             ans1.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer2Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer2Status.equalsIgnoreCase("TRUE")) {
             ans2.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer3Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer3Status.equalsIgnoreCase("TRUE")) {
             ans3.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer4Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer4Status.equalsIgnoreCase("TRUE")) {
             ans4.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer5Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer5Status.equalsIgnoreCase("TRUE")) {
             ans5.setTextColor(getResources().getColor(R.color.green));
         }
     }
@@ -183,19 +183,19 @@ public class PlaceHolderFavQueFragment extends Fragment {
      */
     public void setTextNormal() {
 
-        if (exam.realmGet$Answer1Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer1Status.equalsIgnoreCase("TRUE")) {
             ans1.setTextColor(getResources().getColor(R.color.black));
         }
-        if (exam.realmGet$Answer2Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer2Status.equalsIgnoreCase("TRUE")) {
             ans2.setTextColor(getResources().getColor(R.color.black));
         }
-        if (exam.realmGet$Answer3Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer3Status.equalsIgnoreCase("TRUE")) {
             ans3.setTextColor(getResources().getColor(R.color.black));
         }
-        if (exam.realmGet$Answer4Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer4Status.equalsIgnoreCase("TRUE")) {
             ans4.setTextColor(getResources().getColor(R.color.black));
         }
-        if (exam.realmGet$Answer5Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer5Status.equalsIgnoreCase("TRUE")) {
             ans5.setTextColor(getResources().getColor(R.color.black));
         }
     }
@@ -205,7 +205,7 @@ public class PlaceHolderFavQueFragment extends Fragment {
      * a sound for it; otherwise nothing is heard.
      */
     public void playSoundCurrent(String currentWord) {
-        SoundManager soundManager = new SoundManager(getLifecycleActivity());
+        SoundManager soundManager = new SoundManager(getActivity());
         Log.e("favquefrag", "current word :" + currentWord);
         soundManager.stop();
         Log.e("favquefrag", "current word avaiable :" + soundManager.isSoundAvailable(currentWord));
@@ -218,19 +218,19 @@ public class PlaceHolderFavQueFragment extends Fragment {
      * Gives the same result as setTextAnswers: the answers marked "TRUE" turn green.
      */
     public void displayAnswer() {
-        if (exam.realmGet$Answer1Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer1Status.equalsIgnoreCase("TRUE")) {
             ans1.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer2Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer2Status.equalsIgnoreCase("TRUE")) {
             ans2.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer3Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer3Status.equalsIgnoreCase("TRUE")) {
             ans3.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer4Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer4Status.equalsIgnoreCase("TRUE")) {
             ans4.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer5Status().equalsIgnoreCase("TRUE")) {
+        if (exam.Answer5Status.equalsIgnoreCase("TRUE")) {
             ans5.setTextColor(getResources().getColor(R.color.green));
         }
     }

@@ -64,8 +64,8 @@ public class PlaceholderExamFragment extends Fragment {
         fragment.setExam(mExam);
         fragment.questionPos  = mQuestionPos;
         Bundle args=new Bundle();
-        args.putString("question",mExam.realmGet$QuestionText());
-        args.putString("lessonName",mExam.realmGet$LessonName());
+        args.putString("question",mExam.QuestionText);
+        args.putString("lessonName",mExam.LessonName);
         args.putString("classname", className);
         args.putInt(ARGS_POSITION,mQuestionPos);
         args.putInt(ARGS_TOTAL,mTotal);
@@ -117,13 +117,13 @@ public class PlaceholderExamFragment extends Fragment {
         Log.e(TAG,"Current_Poss=+"+current_Poss);
 
 
-        card_text_que_name.setText(exam.realmGet$QuestionText());
+        card_text_que_name.setText(exam.QuestionText);
         que_counter.setText(questionPos + " / " +total);
-        ans1.setText(exam.realmGet$Answer1_Text());
-        ans2.setText(exam.realmGet$Answer2_Text());
-        ans3.setText(exam.realmGet$Answer3_Text());
-        ans4.setText(exam.realmGet$Answer4_Text());
-        ans5.setText(exam.realmGet$Answer5_Text());
+        ans1.setText(exam.Answer1_Text);
+        ans2.setText(exam.Answer2_Text);
+        ans3.setText(exam.Answer3_Text);
+        ans4.setText(exam.Answer4_Text);
+        ans5.setText(exam.Answer5_Text);
 
 
 
@@ -140,7 +140,7 @@ public class PlaceholderExamFragment extends Fragment {
                 if (ans1.isChecked()) {
                     // equalsIgnoreCase needs a non-null status. Any value other than TRUE, in any
                     // letter case, does not count as correct.
-                    if (exam.realmGet$Answer1Status().equalsIgnoreCase("TRUE")) {
+                    if (exam.Answer1Status.equalsIgnoreCase("TRUE")) {
                         n.CurrectAnsBoolean.set(current_Poss, true);
                     }
                 }
@@ -157,7 +157,7 @@ public class PlaceholderExamFragment extends Fragment {
                 setPoint();
                 n.totalPoints.set(current_Poss, t);
                 if (ans2.isChecked()) {
-                    if (exam.realmGet$Answer2Status().equalsIgnoreCase("TRUE")) {
+                    if (exam.Answer2Status.equalsIgnoreCase("TRUE")) {
                         n.CurrectAnsBoolean.set(current_Poss, true);
                     }
                 }
@@ -169,7 +169,7 @@ public class PlaceholderExamFragment extends Fragment {
                 setPoint();
                 n.totalPoints.set(current_Poss, t);
                 if (ans3.isChecked()) {
-                    if (exam.realmGet$Answer3Status().equalsIgnoreCase("TRUE")) {
+                    if (exam.Answer3Status.equalsIgnoreCase("TRUE")) {
                         n.CurrectAnsBoolean.set(current_Poss, true);
                     }
                 }
@@ -181,7 +181,7 @@ public class PlaceholderExamFragment extends Fragment {
                 setPoint();
                 n.totalPoints.set(current_Poss, t);
                 if (ans4.isChecked()) {
-                    if (exam.realmGet$Answer4Status().equalsIgnoreCase("TRUE")) {
+                    if (exam.Answer4Status.equalsIgnoreCase("TRUE")) {
                         n.CurrectAnsBoolean.set(current_Poss, true);
                     }
                 }
@@ -193,7 +193,7 @@ public class PlaceholderExamFragment extends Fragment {
                 setPoint();
                 n.totalPoints.set(current_Poss, t);
                 if (ans5.isChecked()) {
-                    if (exam.realmGet$Answer5Status().equalsIgnoreCase("TRUE")) {
+                    if (exam.Answer5Status.equalsIgnoreCase("TRUE")) {
                         n.CurrectAnsBoolean.set(current_Poss, true);
                     }
                 }
@@ -207,23 +207,23 @@ public class PlaceholderExamFragment extends Fragment {
             ans3.setClickable(false);
             ans4.setClickable(false);
             ans5.setClickable(false);
-            if(exam.realmGet$Answer1Status().equalsIgnoreCase("TRUE"))
+            if(exam.Answer1Status.equalsIgnoreCase("TRUE"))
             {
                 ans1.setTextColor(getResources().getColor(R.color.green));
             }
-            if(exam.realmGet$Answer2Status().equalsIgnoreCase("TRUE"))
+            if(exam.Answer2Status.equalsIgnoreCase("TRUE"))
             {
                 ans2.setTextColor(getResources().getColor(R.color.green));
             }
-            if(exam.realmGet$Answer3Status().equalsIgnoreCase("TRUE"))
+            if(exam.Answer3Status.equalsIgnoreCase("TRUE"))
             {
                 ans3.setTextColor(getResources().getColor(R.color.green));
             }
-            if(exam.realmGet$Answer4Status().equalsIgnoreCase("TRUE"))
+            if(exam.Answer4Status.equalsIgnoreCase("TRUE"))
             {
                 ans4.setTextColor(getResources().getColor(R.color.green));
             }
-            if(exam.realmGet$Answer5Status().equalsIgnoreCase("TRUE"))
+            if(exam.Answer5Status.equalsIgnoreCase("TRUE"))
             {
                 ans5.setTextColor(getResources().getColor(R.color.green));
             }
@@ -234,26 +234,26 @@ public class PlaceholderExamFragment extends Fragment {
         v_ans1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playSoundCurrent(exam.realmGet$Answer1_Text());
+                playSoundCurrent(exam.Answer1_Text);
             }
         });
 
         v_ans2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playSoundCurrent(exam.realmGet$Answer2_Text());
+                playSoundCurrent(exam.Answer2_Text);
             }
         });
         v_ans3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playSoundCurrent(exam.realmGet$Answer3_Text());
+                playSoundCurrent(exam.Answer3_Text);
             }
         });
         v_ans4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playSoundCurrent(exam.realmGet$Answer4_Text());
+                playSoundCurrent(exam.Answer4_Text);
             }
         });
 
@@ -261,7 +261,7 @@ public class PlaceholderExamFragment extends Fragment {
         v_ans5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                playSoundCurrent(exam.realmGet$Answer5_Text());
+                playSoundCurrent(exam.Answer5_Text);
             }
         });
 
@@ -281,23 +281,23 @@ public class PlaceholderExamFragment extends Fragment {
      */
     public void displayAnswer()
     {
-        if(exam.realmGet$Answer1Status().equalsIgnoreCase("TRUE"))
+        if(exam.Answer1Status.equalsIgnoreCase("TRUE"))
         {
             ans1.setTextColor(getResources().getColor(R.color.green));
         }
-        if(exam.realmGet$Answer2Status().equalsIgnoreCase("TRUE"))
+        if(exam.Answer2Status.equalsIgnoreCase("TRUE"))
         {
             ans2.setTextColor(getResources().getColor(R.color.green));
         }
-        if(exam.realmGet$Answer3Status().equalsIgnoreCase("TRUE"))
+        if(exam.Answer3Status.equalsIgnoreCase("TRUE"))
         {
             ans3.setTextColor(getResources().getColor(R.color.green));
         }
-        if(exam.realmGet$Answer4Status().equalsIgnoreCase("TRUE"))
+        if(exam.Answer4Status.equalsIgnoreCase("TRUE"))
         {
             ans4.setTextColor(getResources().getColor(R.color.green));
         }
-        if(exam.realmGet$Answer5Status().equalsIgnoreCase("TRUE"))
+        if(exam.Answer5Status.equalsIgnoreCase("TRUE"))
         {
             ans5.setTextColor(getResources().getColor(R.color.green));
         }
@@ -319,11 +319,11 @@ public class PlaceholderExamFragment extends Fragment {
      */
     public void setPoint()
     {
-        if(exam.realmGet$Answer1Status().equalsIgnoreCase("TRUE")&&ans1.isChecked())
+        if(exam.Answer1Status.equalsIgnoreCase("TRUE")&&ans1.isChecked())
         {
             ans1.setTag(1);
         }
-        else if(exam.realmGet$Answer1Status().equalsIgnoreCase("FALSE")&&!ans1.isChecked())
+        else if(exam.Answer1Status.equalsIgnoreCase("FALSE")&&!ans1.isChecked())
         {
             ans1.setTag(1);
         }
@@ -331,11 +331,11 @@ public class PlaceholderExamFragment extends Fragment {
         {
             ans1.setTag(0);
         }
-        if(exam.realmGet$Answer2Status().equalsIgnoreCase("TRUE")&&ans2.isChecked())
+        if(exam.Answer2Status.equalsIgnoreCase("TRUE")&&ans2.isChecked())
         {
             ans2.setTag(1);
         }
-        else if(exam.realmGet$Answer2Status().equalsIgnoreCase("FALSE")&&!ans2.isChecked())
+        else if(exam.Answer2Status.equalsIgnoreCase("FALSE")&&!ans2.isChecked())
         {
             ans2.setTag(1);
         }
@@ -343,11 +343,11 @@ public class PlaceholderExamFragment extends Fragment {
         {
             ans2.setTag(0);
         }
-        if(exam.realmGet$Answer3Status().equalsIgnoreCase("TRUE")&&ans3.isChecked())
+        if(exam.Answer3Status.equalsIgnoreCase("TRUE")&&ans3.isChecked())
         {
             ans3.setTag(1);
         }
-        else if(exam.realmGet$Answer3Status().equalsIgnoreCase("FALSE")&&!ans3.isChecked())
+        else if(exam.Answer3Status.equalsIgnoreCase("FALSE")&&!ans3.isChecked())
         {
             ans3.setTag(1);
         }
@@ -355,11 +355,11 @@ public class PlaceholderExamFragment extends Fragment {
         {
             ans3.setTag(0);
         }
-        if(exam.realmGet$Answer4Status().equalsIgnoreCase("TRUE")&&ans4.isChecked())
+        if(exam.Answer4Status.equalsIgnoreCase("TRUE")&&ans4.isChecked())
         {
             ans4.setTag(1);
         }
-        else if(exam.realmGet$Answer4Status().equalsIgnoreCase("FALSE")&&!ans4.isChecked())
+        else if(exam.Answer4Status.equalsIgnoreCase("FALSE")&&!ans4.isChecked())
         {
             ans4.setTag(1);
         }
@@ -368,11 +368,11 @@ public class PlaceholderExamFragment extends Fragment {
             ans4.setTag(0);
         }
 
-        if(exam.realmGet$Answer5Status().equalsIgnoreCase("TRUE")&&ans5.isChecked())
+        if(exam.Answer5Status.equalsIgnoreCase("TRUE")&&ans5.isChecked())
         {
             ans5.setTag(1);
         }
-        else if(exam.realmGet$Answer5Status().equalsIgnoreCase("FALSE")&&!ans5.isChecked())
+        else if(exam.Answer5Status.equalsIgnoreCase("FALSE")&&!ans5.isChecked())
         {
             ans5.setTag(1);
         }
@@ -389,7 +389,7 @@ public class PlaceholderExamFragment extends Fragment {
      * isSoundAvailable returns false for the text.
      */
     public void playSoundCurrent(String wordToPlay) {
-        SoundManager smr = new SoundManager(getLifecycleActivity());
+        SoundManager smr = new SoundManager(getActivity());
         smr.stop();
         boolean addSound = BillingData.ADD_SOUND;
         if (smr.isSoundAvailable(wordToPlay)) {

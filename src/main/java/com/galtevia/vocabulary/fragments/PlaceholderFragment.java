@@ -78,7 +78,7 @@ public class PlaceholderFragment extends Fragment {
         sectionAnswer.setVisibility(View.VISIBLE);
         if (dutch) {
             if (autoSound) {
-                ((ClassActivity) getLifecycleActivity()).playSoundCurrent(true);
+                ((ClassActivity) getActivity()).playSoundCurrent(true);
             }
         }
     }
@@ -103,7 +103,7 @@ public class PlaceholderFragment extends Fragment {
         boolean addSound = BillingData.ADD_SOUND;
         if (dutch) {
             if (autoSound) {
-                ((ClassActivity) getLifecycleActivity()).playSoundCurrent(true);
+                ((ClassActivity) getActivity()).playSoundCurrent(true);
             }
         }
     }
@@ -129,7 +129,7 @@ public class PlaceholderFragment extends Fragment {
         PlaceholderFragment fragment = new PlaceholderFragment();
         fragment.setWord(mword);
         Bundle args = new Bundle();
-        args.putString(ARGS_QUESTION_WORD, mword.realmGet$Deutsch());
+        args.putString(ARGS_QUESTION_WORD, mword.Deutsch);
         args.putString(ARGS_CLASS_NAME, className);
         args.putInt(ARGS_POSITION, mPosition);
         args.putInt(ARGS_TOTAL, mTotal);
@@ -159,24 +159,24 @@ public class PlaceholderFragment extends Fragment {
         ButterKnife.bind(this, rootView);
         // autoSound is read once per view creation, so a changed preference takes effect on the
         // next card built.
-        pakPreferenceManager = PakPreferenceManager.getInstance(getLifecycleActivity());
+        pakPreferenceManager = PakPreferenceManager.getInstance(getActivity());
         autoSound = pakPreferenceManager.getAutoSound();
 
         //Question Text
 
-        String questionText = String.valueOf(word.realmGet$Deutsch());
+        String questionText = String.valueOf(word.Deutsch);
         // A non-empty prefix is prepended with a space, so "x" and "y" give "x y". A null Deutsch
         // value has already become the text "null" through String.valueOf.
-        if (!"".equals(word.realmGet$PDeutsch()) && word.realmGet$PDeutsch() != null) {
-            questionText = word.realmGet$PDeutsch() + " " + questionText;
+        if (!"".equals(word.PDeutsch) && word.PDeutsch != null) {
+            questionText = word.PDeutsch + " " + questionText;
         }
         // Stored text uses '$' where an apostrophe is shown, so "a$b" displays as "a'b".
         questionText = questionText.replace('$', '\'');
 
         //Answer Text
-        String answerText = String.valueOf(word.realmGet$Franz());
-        if (!"".equals(word.realmGet$PFranz()) && word.realmGet$PFranz() != null) {
-            answerText = word.realmGet$PFranz() + " " + answerText;
+        String answerText = String.valueOf(word.Franz);
+        if (!"".equals(word.PFranz) && word.PFranz != null) {
+            answerText = word.PFranz + " " + answerText;
         }
         answerText = answerText.replace('$', '\'');
 
@@ -184,10 +184,10 @@ public class PlaceholderFragment extends Fragment {
         String sinonim1Text = "";
         // Only this synonym is gated on its own text. An empty Sinonim1 still yields an empty
         // string.
-        if (word.realmGet$Sinonim1() != null) {
-            sinonim1Text = word.realmGet$Sinonim1();
-            if (!"".equals(word.realmGet$Artechel1()) && word.realmGet$Artechel1() != null) {
-                sinonim1Text = word.realmGet$Artechel1() + " " + sinonim1Text;
+        if (word.Sinonim1 != null) {
+            sinonim1Text = word.Sinonim1;
+            if (!"".equals(word.Artechel1) && word.Artechel1 != null) {
+                sinonim1Text = word.Artechel1 + " " + sinonim1Text;
             }
             sinonim1Text = sinonim1Text.replace('$', '\'');
         }
@@ -197,28 +197,28 @@ public class PlaceholderFragment extends Fragment {
         // Gated on Artechel2, not Sinonim2. A null Artechel2 leaves this text empty, and a null
         // Sinonim2 with a non-null article shows "null". Sinonim3 and Antonim4 follow the same
         // rule.
-        if (word.realmGet$Artechel2() != null) {
-            sinonim2Text = String.valueOf(word.realmGet$Sinonim2());
-            if (!"".equals(word.realmGet$Artechel2()) && word.realmGet$Artechel2() != null) {
-                sinonim2Text = word.realmGet$Artechel2() + " " + sinonim2Text;
+        if (word.Artechel2 != null) {
+            sinonim2Text = String.valueOf(word.Sinonim2);
+            if (!"".equals(word.Artechel2) && word.Artechel2 != null) {
+                sinonim2Text = word.Artechel2 + " " + sinonim2Text;
             }
             sinonim2Text = sinonim2Text.replace('$', '\'');
         }
 
         //sinonim3
         String sinonim3Text = "";
-        if (word.realmGet$Artechel3() != null) {
-            sinonim3Text = String.valueOf(word.realmGet$Sinonim3());
-            if (!"".equals(word.realmGet$Artechel3()) && word.realmGet$Artechel3() != null) {
-                sinonim3Text = word.realmGet$Artechel3() + " " + sinonim3Text;
+        if (word.Artechel3 != null) {
+            sinonim3Text = String.valueOf(word.Sinonim3);
+            if (!"".equals(word.Artechel3) && word.Artechel3 != null) {
+                sinonim3Text = word.Artechel3 + " " + sinonim3Text;
             }
             sinonim3Text = sinonim3Text.replace('$', '\'');
         }
         String antonim4Text = "";
-        if (word.realmGet$Artechel4() != null) {
-            antonim4Text = String.valueOf(word.realmGet$Antonim4());
-            if (!"".equals(word.realmGet$Artechel4()) && word.realmGet$Artechel4() != null) {
-                antonim4Text = word.realmGet$Artechel4() + " " + antonim4Text;
+        if (word.Artechel4 != null) {
+            antonim4Text = String.valueOf(word.Antonim4);
+            if (!"".equals(word.Artechel4) && word.Artechel4 != null) {
+                antonim4Text = word.Artechel4 + " " + antonim4Text;
             }
             antonim4Text = antonim4Text.replace('$', '\'');
         }
@@ -227,7 +227,7 @@ public class PlaceholderFragment extends Fragment {
         // The position is shown as passed, with no offset.
         textView_counter.setText(getArguments().getInt(ARGS_POSITION) + "/" + getArguments().getInt(ARGS_TOTAL));
         // A null status is shown as unanswered.
-        textView_status.setText(word.realmGet$Status() == null ? "Status: unanswered" : "Status: " + word.realmGet$Status());
+        textView_status.setText(word.Status == null ? "Status: unanswered" : "Status: " + word.Status);
 
         textView_answerWord.setText(answerText);
         textView_lessonNameAns.setText(getArguments().getString(ARGS_CLASS_NAME));
@@ -237,10 +237,10 @@ public class PlaceholderFragment extends Fragment {
         textView_antonim4.setText(antonim4Text);
 
         // Clear the static synonym/antonym labels when there is nothing to show
-        if (word.realmGet$Antonim4() == null || "".equals(word.realmGet$Antonim4())) {
+        if (word.Antonim4 == null || "".equals(word.Antonim4)) {
             textView_static_antonim.setText("");
         }
-        if (word.realmGet$Sinonim1() == null || "".equals(word.realmGet$Sinonim1())) {
+        if (word.Sinonim1 == null || "".equals(word.Sinonim1)) {
             textView_static_sinonim.setText("");
         }
 

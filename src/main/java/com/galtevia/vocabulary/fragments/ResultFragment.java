@@ -31,7 +31,7 @@ ResultFragment extends Fragment {
 
     @OnClick(R.id.result_btn_quit)
     void quitLesson(){
-        Intent intent = new Intent(getLifecycleActivity(),MainActivity.class);
+        Intent intent = new Intent(getActivity(),MainActivity.class);
         // CLEAR_TOP returns to the running MainActivity and closes the activities above it, rather
         // than stacking a new one.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -43,12 +43,12 @@ ResultFragment extends Fragment {
         // The host may be any of three activity types. Each cast is tried in turn, and a failed
         // one falls through to the next, which turns its pager to page 1.
         try {
-            ((ClassActivity) getLifecycleActivity()).mViewPager.setCurrentItem(1);
+            ((ClassActivity) getActivity()).mViewPager.setCurrentItem(1);
         }catch (Exception e){
             try {
-                ((FastLearnActivity) getLifecycleActivity()).mViewPager.setCurrentItem(1);
+                ((FastLearnActivity) getActivity()).mViewPager.setCurrentItem(1);
             }catch (Exception e1){
-                ((ClassActivityCheck) getLifecycleActivity()).mViewPager.setCurrentItem(1);
+                ((ClassActivityCheck) getActivity()).mViewPager.setCurrentItem(1);
             }
 
         }
@@ -56,11 +56,11 @@ ResultFragment extends Fragment {
     }
     @OnClick(R.id.result_btn_result)
     void showResult(){
-        Intent intent = new Intent(getLifecycleActivity(),ResultDetailActivity.class);
+        Intent intent = new Intent(getActivity(),ResultDetailActivity.class);
         // lesson must have been set through newInstance or setLesson before this button is
         // pressed.
-        intent.putExtra("ARGS_LESSON_NAME",this.lesson.realmGet$Name());
-        getLifecycleActivity().startActivity(intent);
+        intent.putExtra("ARGS_LESSON_NAME",this.lesson.Name);
+        getActivity().startActivity(intent);
     }
     /**
      * The lesson is kept only in a field, not in the arguments Bundle.

@@ -76,12 +76,12 @@ public class ResultFragments  extends Fragment {
         String ew = "Deutsch".equalsIgnoreCase(getArguments().getString("from"))?getResources().getString(R.string.langone):getResources().getString(R.string.langtwo);
         text_langone.setText(getResources().getString(R.string.langone));
         text_langtwo.setText(getResources().getString(R.string.langtwo));
-        ((MainActivitys) getLifecycleActivity()).setActionBarTitle(ew);
+        ((MainActivitys) getActivity()).setActionBarTitle(ew);
 
         // Hides the soft keyboard, but only if some view in the activity still holds focus.
-        View view = getLifecycleActivity().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(),0);
         }
     }
@@ -98,7 +98,7 @@ public class ResultFragments  extends Fragment {
         WordItem wordItem = getWordItemFromDB(from, wordId);
         updateRequiredText(view, from, wordItem);
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         // pref_sound defaults to true, so sound icons appear unless the user turned them off.
         boolean isVoiceSupport = sharedPreferences.getBoolean("pref_sound", true);
@@ -119,20 +119,20 @@ public class ResultFragments  extends Fragment {
         Word word = myDB.where(Word.class).equalTo("Id", wordId).findFirst();
         WordItem wordItem = new WordItem();
 
-        wordItem.id = word.realmGet$Id();
-        wordItem.pDeutsch = word.realmGet$PDeutsch();
-        wordItem.deutsch = word.realmGet$Deutsch();
-        wordItem.pFranz = word.realmGet$PFranz();
-        wordItem.franz = word.realmGet$Franz();
-        wordItem.lektionName = word.realmGet$LektionName();
+        wordItem.id = word.Id;
+        wordItem.pDeutsch = word.PDeutsch;
+        wordItem.deutsch = word.Deutsch;
+        wordItem.pFranz = word.PFranz;
+        wordItem.franz = word.Franz;
+        wordItem.lektionName = word.LektionName;
 
-        wordItem.artechel1 = word.realmGet$Artechel1();
-        wordItem.sinonim1 = word.realmGet$Sinonim1();
-        wordItem.artechel2 = word.realmGet$Artechel2();
-        wordItem.sinonim2 = word.realmGet$Sinonim2();
-        wordItem.artechel3 = word.realmGet$Artechel3();
-        wordItem.sinonim3 = word.realmGet$Sinonim3();
-        wordItem.antonim4 = word.realmGet$Antonim4();
+        wordItem.artechel1 = word.Artechel1;
+        wordItem.sinonim1 = word.Sinonim1;
+        wordItem.artechel2 = word.Artechel2;
+        wordItem.sinonim2 = word.Sinonim2;
+        wordItem.artechel3 = word.Artechel3;
+        wordItem.sinonim3 = word.Sinonim3;
+        wordItem.antonim4 = word.Antonim4;
         return wordItem;
     }
 
@@ -239,7 +239,7 @@ public class ResultFragments  extends Fragment {
             @Override
             public void onClick(View view) {
                 if (!BillingData.ADD_SOUND);
-                ((MainActivitys) getLifecycleActivity()).play(tmp);
+                ((MainActivitys) getActivity()).play(tmp);
             }
         });
     }
@@ -248,7 +248,7 @@ public class ResultFragments  extends Fragment {
      */
     private boolean soundAvailable(String word) {
         try {
-            return ((MainActivitys) getLifecycleActivity()).isSoundAvailable(word);
+            return ((MainActivitys) getActivity()).isSoundAvailable(word);
         } catch (Exception e) {
         }
         return false;

@@ -104,9 +104,9 @@ public class SearchFragments extends Fragment {
             String ch;
             // Any lang other than "Deutsch" reads the Franz column.
             if(lang.equalsIgnoreCase("Deutsch")) {
-                ch = orderList.get(i).realmGet$Deutsch().substring(0, 1);
+                ch = orderList.get(i).Deutsch.substring(0, 1);
             }else{
-                ch = orderList.get(i).realmGet$Franz().substring(0, 1);
+                ch = orderList.get(i).Franz.substring(0, 1);
             }
             // Upper-casing puts "a…" and "A…" under one index letter.
             ch = ch.toUpperCase();
@@ -172,7 +172,7 @@ public class SearchFragments extends Fragment {
     public void onResume() {
         super.onResume();
         String ew = "Deutsch".equalsIgnoreCase(getArguments().getString("lang")) ? getResources().getString(R.string.langone) : getResources().getString(R.string.langtwo);
-        ((MainActivitys)getLifecycleActivity()).setActionBarTitle(ew);
+        ((MainActivitys)getActivity()).setActionBarTitle(ew);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class SearchFragments extends Fragment {
         args.putLong("selectedword", id);
         args.putString("from", lang);
         fragment.setArguments(args);
-        getLifecycleActivity().getSupportFragmentManager()
+        getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(R.animator.slide_in_left, R.animator.slide_out_left, R.animator.slide_in_right, R.animator.slide_out_right)
                 .replace(R.id.content_frame, fragment,"RESULT_FRAGMENT")
@@ -257,7 +257,7 @@ public class SearchFragments extends Fragment {
     }
 
     private void setAdapter(List<Word> words) {
-        adapter = new SearchFragmentAdapter(getLifecycleActivity(), words,lang);
+        adapter = new SearchFragmentAdapter(getActivity(), words,lang);
         mListView.setAdapter(adapter);
     }
 

@@ -66,16 +66,16 @@ public class ShareScreenFragment extends Fragment {
 
         // The host is matched by simple class name, so renaming MainActivity or MainActivitys
         // still compiles but skips the title update; any other host gets no title.
-        if (getLifecycleActivity().getClass().getSimpleName().equals("MainActivity")) {
-            ((MainActivity) getLifecycleActivity()).setActionBarTitle(getResources().getString(R.string.share_title));
-        } else if (getLifecycleActivity().getClass().getSimpleName().equals("MainActivitys")) {
-            ((MainActivitys) getLifecycleActivity()).setActionBarTitle(getResources().getString(R.string.share_title));
+        if (getActivity().getClass().getSimpleName().equals("MainActivity")) {
+            ((MainActivity) getActivity()).setActionBarTitle(getResources().getString(R.string.share_title));
+        } else if (getActivity().getClass().getSimpleName().equals("MainActivitys")) {
+            ((MainActivitys) getActivity()).setActionBarTitle(getResources().getString(R.string.share_title));
         }
         // Hides a keyboard left open by the previous screen; getCurrentFocus returns null when
         // nothing has focus, and then nothing is done.
-        View view = getLifecycleActivity().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

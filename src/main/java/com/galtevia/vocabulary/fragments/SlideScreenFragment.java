@@ -64,18 +64,18 @@ public class SlideScreenFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        String activity = getLifecycleActivity().getClass().getSimpleName();
+        String activity = getActivity().getClass().getSimpleName();
         // The host is matched by simple class name; any other host gets no title.
         if (activity.equals("MainActivity")) {
-            ((MainActivity) getLifecycleActivity()).setActionBarTitle(getArguments().getString(ARGS_TITLE));
+            ((MainActivity) getActivity()).setActionBarTitle(getArguments().getString(ARGS_TITLE));
         } else if (activity.equals("MainActivitys")) {
-            ((MainActivitys) getLifecycleActivity()).setActionBarTitle(getArguments().getString(ARGS_TITLE));
+            ((MainActivitys) getActivity()).setActionBarTitle(getArguments().getString(ARGS_TITLE));
         }
         // Hides a keyboard left open by the previous screen; nothing happens when no view has
         // focus.
-        View view = getLifecycleActivity().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

@@ -58,10 +58,10 @@ public class StartExamFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((MainActivity) getLifecycleActivity()).setActionBarTitle(getResources().getString(R.string.app_name));
-        View view = getLifecycleActivity().getCurrentFocus();
+        ((MainActivity) getActivity()).setActionBarTitle(getResources().getString(R.string.app_name));
+        View view = getActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

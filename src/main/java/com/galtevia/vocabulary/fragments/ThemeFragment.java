@@ -207,8 +207,8 @@ public class ThemeFragment extends Fragment {
         preferenceManager.setAutoSound(switchAutoSound.isChecked());
         preferenceManager.saveTheme(selectedTheme);
 
-        getLifecycleActivity().recreate();
-        Toast.makeText(getLifecycleActivity(), R.string.updated, Toast.LENGTH_SHORT).show();
+        getActivity().recreate();
+        Toast.makeText(getActivity(), R.string.updated, Toast.LENGTH_SHORT).show();
     }
 
     private void setupRealmConfig() {
@@ -232,7 +232,7 @@ public class ThemeFragment extends Fragment {
             for (int i = 0; i < data.size(); i++) {
                 Word word = data.get(i);
                 // Ids are 1-based in result order, e.g. three lesson names give ids 1, 2 and 3.
-                Lesson lsn = new Lesson(i + 1, word.getLektionName());
+                Lesson lsn = new Lesson(i + 1, word.LektionName);
                 instance.copyToRealm(lsn);
             }
             instance.commitTransaction();
@@ -240,9 +240,9 @@ public class ThemeFragment extends Fragment {
             instance.beginTransaction();
             RealmResults<Lesson> lessons = instance.where(Lesson.class).findAll();
             for (Lesson lessons_ : lessons) {
-                RealmResults<Word> words = instance.where(Word.class).equalTo("LektionName", lessons_.getName()).findAll();
+                RealmResults<Word> words = instance.where(Word.class).equalTo("LektionName", lessons_.Name).findAll();
                 for (Word wd : words) {
-                    wd.setLesson(lessons_.getId());
+                    wd.Lesson = lessons_.Id;
                 }
             }
             instance.commitTransaction();
@@ -310,7 +310,7 @@ public class ThemeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_theme, container, false);
         ButterKnife.bind(this, view);
 
-        preferenceManager = PakPreferenceManager.getInstance(getLifecycleActivity());
+        preferenceManager = PakPreferenceManager.getInstance(getActivity());
         theme = preferenceManager.getTheme();
 
         autoPlaySound = preferenceManager.getAutoSound();

@@ -141,7 +141,7 @@ boolean autoPlay=true;
             // Each selected lesson is marked tried, which LessonAdapterCheck reads to show
             // statistics. findFirst returns null for an unknown id, and setTried would then throw.
             realm.beginTransaction();
-            lesson.setTried(true);
+            lesson.Tried = true;
             realm.copyFromRealm(lesson);
             realm.commitTransaction();
             List<Word> dbWords = realm.where(Word.class).equalTo("Lesson", Id).findAll();

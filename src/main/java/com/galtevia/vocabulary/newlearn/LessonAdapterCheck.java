@@ -74,13 +74,13 @@ public class LessonAdapterCheck extends BaseAdapter {
     public void setChecked(int position) {
         Lesson currentLesson = lists.get(position);
         try{
-        if (listsChecked.contains(currentLesson.getId())) {
+        if (listsChecked.contains(currentLesson.Id)) {
             // Removing by the index found with indexOf keeps remove(int) from treating the id as a
             // position.
-            int index = listsChecked.indexOf(currentLesson.getId());
+            int index = listsChecked.indexOf(currentLesson.Id);
             listsChecked.remove(index);
         } else {
-            listsChecked.add(currentLesson.getId());
+            listsChecked.add(currentLesson.Id);
         }}catch (Exception e){
 
         }
@@ -119,18 +119,18 @@ public class LessonAdapterCheck extends BaseAdapter {
             view.setTag(viewHolder);
         }
         Lesson currentLesson = lists.get(position);
-        if (listsChecked.contains(currentLesson.getId())) {
+        if (listsChecked.contains(currentLesson.Id)) {
             viewHolder.checkBox.setChecked(true);
         } else {
             viewHolder.checkBox.setChecked(false);
         }
-        viewHolder.textView_name.setText(currentLesson.getName());
+        viewHolder.textView_name.setText(currentLesson.Name);
         viewHolder.textView_description.setText("");
 
-        if (BillingData.isLessonLocked(currentLesson.getId())) {
+        if (BillingData.isLessonLocked(currentLesson.Id)) {
             viewHolder.imgLocked.setVisibility(View.VISIBLE);
             // The lock icon is tinted with a colour BillingData picks for the lesson id.
-            viewHolder.imgLocked.setColorFilter(ContextCompat.getColor(context, BillingData.getSetColor(currentLesson.getId())), PorterDuff.Mode.SRC_IN);
+            viewHolder.imgLocked.setColorFilter(ContextCompat.getColor(context, BillingData.getSetColor(currentLesson.Id)), PorterDuff.Mode.SRC_IN);
         } else {
             viewHolder.imgLocked.setVisibility(View.GONE);
         }
@@ -138,7 +138,7 @@ public class LessonAdapterCheck extends BaseAdapter {
         String stats = "";
 
         // A null tried flag counts as not tried.
-        if (currentLesson.getTried() != null && currentLesson.getTried()) {
+        if (currentLesson.Tried != null && currentLesson.Tried) {
             LessonStatistic lessonStatistic = currentLesson.statistic();
             // Gives two lines, e.g. the unanswered label followed by ": 4", then the marked label
             // followed by ": 2".

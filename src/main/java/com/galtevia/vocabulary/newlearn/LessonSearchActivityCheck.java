@@ -102,7 +102,7 @@ public class LessonSearchActivityCheck extends BaseActivity {
 
                 // Index i is used on lessonsList, the same list given to the adapter. A locked
                 // lesson opens the purchase list and leaves the selection unchanged and unsaved.
-                if (BillingData.isLessonLocked(lessonsList.get(i).realmGet$Id())) {
+                if (BillingData.isLessonLocked(lessonsList.get(i).Id)) {
                     InAppPurchaseList.start(LessonSearchActivityCheck.this);
                     return;
                 }

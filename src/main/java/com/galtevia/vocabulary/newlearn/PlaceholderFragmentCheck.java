@@ -76,7 +76,7 @@ public class PlaceholderFragmentCheck extends Fragment {
         // The marked flag is flipped inside a transaction and written back. The button is
         // recoloured after the commit.
         realm.beginTransaction();
-        word.realmSet$Marked(!word.realmGet$Marked());
+        word.Marked = !word.Marked;
         realm.copyToRealmOrUpdate(word);
         realm.commitTransaction();
         setButtonColor();
@@ -87,7 +87,7 @@ public class PlaceholderFragmentCheck extends Fragment {
      * mActivity, so the fragment must be attached.
      */
     void setButtonColor() {
-        updateGhost(btn_mark, !word.realmGet$Marked(), BaseActivity.getThemeAccentColor(mActivity));
+        updateGhost(btn_mark, !word.Marked, BaseActivity.getThemeAccentColor(mActivity));
     }
 
 
@@ -109,7 +109,7 @@ public class PlaceholderFragmentCheck extends Fragment {
         // without this factory has no word.
         fragment.setWord(word);
         Bundle args = new Bundle();
-        args.putString(ARGS_QUESTION_WORD, word.realmGet$Deutsch());
+        args.putString(ARGS_QUESTION_WORD, word.Deutsch);
         args.putString(ARGS_CLASS_NAME, className);
         args.putInt(ARGS_POSITION, num);
         args.putInt(ARGS_TOTAL, total);
@@ -137,16 +137,16 @@ public class PlaceholderFragmentCheck extends Fragment {
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.class_card_check, container, false);
         ButterKnife.bind(this, rootView);
-        pakPreferenceManager = PakPreferenceManager.getInstance(getLifecycleActivity());
+        pakPreferenceManager = PakPreferenceManager.getInstance(getActivity());
         autoSound = pakPreferenceManager.getAutoSound();
 
         // The prefix and a space are added only when the prefix is non-empty and non-null. For
         // example, "der" + "Hund" gives "der Hund". Each '$' then becomes an apostrophe.
-        questionWord = ("".equals(word.realmGet$PDeutsch()) || word.realmGet$PDeutsch() == null ? "" : word.realmGet$PDeutsch() + " ") + word.realmGet$Deutsch();
+        questionWord = ("".equals(word.PDeutsch) || word.PDeutsch == null ? "" : word.PDeutsch + " ") + word.Deutsch;
         questionWord = questionWord.replace('$', '\'');
-        answerWord = ("".equals(word.realmGet$PFranz()) || word.realmGet$PFranz() == null ? "" : word.realmGet$PFranz() + " ") + word.realmGet$Franz();
+        answerWord = ("".equals(word.PFranz) || word.PFranz == null ? "" : word.PFranz + " ") + word.Franz;
         answerWord = answerWord.replace('$', '\'');
-        textView_lessonName.setText(word.realmGet$LektionName());
+        textView_lessonName.setText(word.LektionName);
         // The counter shows the card number over the word count, e.g. "3/20".
         textView_counter.setText(this.getArguments().getInt(ARGS_POSITION) + "/" + this.getArguments().getInt(ARGS_TOTAL));
 

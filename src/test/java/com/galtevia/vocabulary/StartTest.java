@@ -1,0 +1,57 @@
+package com.galtevia.vocabulary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.galtevia.vocabulary.fragments.StartExamFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+
+import us.com.melvonia.App;
+
+/**
+ * Job 1, and the start command: the launcher activity of the manifest comes up on the home screen,
+ * whose three buttons open the lessons, the exams and the word list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h731dp")
+public class StartTest {
+
+    @Test
+    public void startsAtTheHomeScreenAndItsButtonsOpenTheirScreens() throws Exception {
+        TestApp.installExpansionZip();
+        Activity home = TestApp.launch();
+        assertTrue(home instanceof MainActivity);
+        assertTrue(App.getRealm().where(com.galtevia.vocabulary.realmModel.Lesson.class).findAll().size() > 0);
+        File png = TestApp.screenshot(home, "home");
+        assertTrue(png.length() > 0);
+
+        home.findViewById(R.id.main_btn_start).performClick();
+        assertEquals(LessonDetailActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.main_btn_wordlist).performClick();
+        assertEquals(MainActivitys.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.main_btn_newstart).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentById(R.id.content_frame) instanceof StartExamFragment);
+    }
+}
