@@ -8,6 +8,11 @@ import android.graphics.Canvas;
 import android.os.Environment;
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.galtevia.vocabulary.PakTech.LocaleManager;
+import com.galtevia.vocabulary.PakTech.PakPreferenceManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -16,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -32,8 +38,24 @@ public final class TestApp {
 
     public static Context context() {
         App.realm = null;
+        App.pakPreferenceManager = null;
         SoundManager.expansionFile = null;
+        SoundManager.soundManager = null;
+        reset(PakPreferenceManager.class, "pakPreferenceManager", null);
+        reset(LocaleManager.class, "preferenceManager", null);
+        reset(DebouncingOnClickListener.class, "enabled", true);
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Static state outlives a test in Robolectric's class loader; a new test starts clean. */
+    private static void reset(Class<?> type, String field, Object value) {
+        try {
+            Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Copies stubs/expansion's sample obb to Android/obb/<package>/ as Play would. */
