@@ -1,10 +1,12 @@
 // Stand-in for mehdi.sakout.fancybuttons.FancyButton (the fancybuttons library is not served here):
 // a Button with a rounded background that is either filled or outlined ("ghost"), an optional
-// border, and an icon glyph in its own colour shown before the text. No icon font is here, so the
-// Font Awesome glyphs the app uses are shown as similar Unicode symbols of the system fonts.
+// border, and an icon glyph in its own colour shown before the text (a ghost button's text takes the
+// icon's colour too, as its fill is transparent). No icon font is here, so the Font Awesome glyphs
+// the app uses are shown as similar Unicode symbols of the system fonts.
 package mehdi.sakout.fancybuttons;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -35,6 +37,7 @@ public class FancyButton extends Button {
     private CharSequence label;
     private String icon;
     private int iconColor;
+    private ColorStateList textColors;
     private int backgroundColor;
     private int borderColor;
     private boolean ghost;
@@ -48,6 +51,7 @@ public class FancyButton extends Button {
         super(context, attrs);
         icon = "";
         iconColor = getCurrentTextColor();
+        textColors = getTextColors();
         // A colour given as android:background in the layout is kept as the fill; otherwise the
         // theme's accent colour is used.
         Drawable given = getBackground();
@@ -129,6 +133,7 @@ public class FancyButton extends Button {
         shape.setColor(isEnabled() ? fill : (fill & 0x00ffffff) | ((Color.alpha(fill) / 2) << 24));
         int stroke = borderColor != 0 ? borderColor : (ghost ? iconColor : Color.TRANSPARENT);
         shape.setStroke(Math.round(2 * getResources().getDisplayMetrics().density), stroke);
+        super.setTextColor(ghost ? ColorStateList.valueOf(iconColor) : textColors);
         super.setText(withIcon(), BufferType.NORMAL);
     }
 }

@@ -125,10 +125,10 @@ public class ClassActivity extends BaseActivity {
                     break;
                 }
             }
-            // An unmatched word falls back to the first word. The page is one past the word index,
-            // so word 2 opens page 3.
+            // An unmatched word falls back to the first word. The page is the word index plus the
+            // pages before the words, so word 2 opens page 3 behind the how-to page.
             selection = selection < 0 ? 0 : selection;
-            selection++;
+            selection += LOWER_INDEX;
             mViewPager.setCurrentItem(selection);
         }
         soundManager = new SoundManager(this);
