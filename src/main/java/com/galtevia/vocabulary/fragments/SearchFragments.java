@@ -284,7 +284,7 @@ public class SearchFragments extends Fragment {
         List<Word> values = null;
         if(text.isEmpty() && lang.equalsIgnoreCase("Deutsch")) {
             values = App.getRealm().where(Word.class).sort("Deutsch").findAll();
-        }else if(text.isEmpty() && lang.equalsIgnoreCase("Franz")) {
+        }else if(text.isEmpty() && lang.equalsIgnoreCase("romontsch")) {
             values = App.getRealm().where(Word.class).sort("Franz").findAll();
         }else if(searchType == SearchType.Like){
             if(lang.equalsIgnoreCase("Deutsch")) {
