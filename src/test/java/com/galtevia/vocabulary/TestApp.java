@@ -12,6 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.galtevia.vocabulary.PakTech.LocaleManager;
 import com.galtevia.vocabulary.PakTech.PakPreferenceManager;
+import com.galtevia.vocabulary.grdp.PDFManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +44,7 @@ public final class TestApp {
         SoundManager.soundManager = null;
         reset(PakPreferenceManager.class, "pakPreferenceManager", null);
         reset(LocaleManager.class, "preferenceManager", null);
+        reset(PDFManager.class, "pdfManager", null);
         reset(DebouncingOnClickListener.class, "enabled", true);
         return RuntimeEnvironment.getApplication();
     }
