@@ -110,9 +110,10 @@ public class InAppPurchaseList extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * An unknown product id matches no branch and leaves every flag unchanged.
+     * An item not owned (status false) or an unknown product id leaves every flag unchanged.
      */
     private void checkItemPaid(BillingItem item) {
+        if (!item.getStatus()) return;
         if (item.getProductId().equals(Constants.ADD_TRAINER_ID))
             BillingData.ADD_TRAINER = true;
 

@@ -109,7 +109,7 @@ class BillingProvider(val context: Context,
                 if (!verifyValidSignature(purchase.originalJson, purchase.signature)) {
                     pu.add(BillingItem(purchase.sku, false))
                     showMessege(context, "Error : Invalid Purchase")
-                    return
+                    return@forEach
                 }
 
                 // The acknowledge call's result callback is empty. The item is reported as owned
