@@ -44,7 +44,7 @@ public class AutoPlayTest {
 
     @Before
     public void setUp() throws Exception {
-        FastLearnTest.freshPreferences();
+        TestApp.context();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 

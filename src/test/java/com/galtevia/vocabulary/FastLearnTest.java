@@ -14,14 +14,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.galtevia.vocabulary.PakTech.PakPreferenceManager;
 import com.galtevia.vocabulary.fastlearn.Constants;
 import com.galtevia.vocabulary.fastlearn.FastLearnActivity;
 import com.galtevia.vocabulary.fastlearn.FastLearnSectionPager;
 import com.galtevia.vocabulary.fragments.ResultFragment;
 import com.galtevia.vocabulary.realmModel.Word;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +31,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import io.realm.Realm;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -48,18 +45,6 @@ public class FastLearnTest {
     static final int[][] ROWS = {{R.id.tvFirstWord, R.id.tvFirstAnswer}, {R.id.tvSecondWord, R.id.tvSecondAnswer},
             {R.id.tvThirdWord, R.id.tvThirdAnswer}, {R.id.tvForthWord, R.id.tvForthAnswer},
             {R.id.tvFifthWord, R.id.tvFifthAnswer}};
-
-    @Before
-    public void setUp() throws Exception {
-        freshPreferences();
-    }
-
-    /** The preference singleton would keep the previous test's application and its settings. */
-    static void freshPreferences() throws Exception {
-        Field instance = PakPreferenceManager.class.getDeclaredField("pakPreferenceManager");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void fastLearnAllWordsInBothDirections() throws Exception {

@@ -29,7 +29,6 @@ import com.galtevia.vocabulary.fragments.ProductsFragment;
 import com.galtevia.vocabulary.fragments.ShareScreenFragment;
 import com.galtevia.vocabulary.fragments.SlideScreenFragment;
 import com.galtevia.vocabulary.fragments.ThemeFragment;
-import com.galtevia.vocabulary.grdp.PDFManager;
 import com.galtevia.vocabulary.grdp.PdfViewer;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.navigation.NavigationView;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
-import us.com.melvonia.App;
 
 /**
  * Jobs 12, 13, 14 and 17: settings and themes, the imprint with its PDFs, share, other apps, the
@@ -60,11 +58,8 @@ public class SettingsAndInfoTest {
 
     @Before
     @After
-    public void dropCachedSingletons() throws Exception {
-        // The preference and PDF singletons keep the context of the application they were made in.
-        App.pakPreferenceManager = null;
-        setStatic(PakPreferenceManager.class, "pakPreferenceManager");
-        setStatic(PDFManager.class, "pdfManager");
+    public void dropCachedSingletons() {
+        TestApp.context();
     }
 
     @Test
@@ -256,11 +251,5 @@ public class SettingsAndInfoTest {
 
     private static void press(int button) {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
-    }
-
-    private static void setStatic(Class<?> type, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 }
