@@ -99,7 +99,7 @@ public class ExamPagerAdapter extends FragmentStatePagerAdapter {
         if (position == 0 && showHowTo)
             return StaticFragment.newInstance(R.layout.splash_howto, StaticFragment.ScreenType.EXAM);
         else if (position == getCount() - 1)
-            return EndExamFragment.newInstance(exam);
+            return EndExamFragment.newInstance(listexam.get(0));
         else
             return PlaceholderExamFragment.newInstance(listexam.get(position - OFFSET_HEAD), exam.LessonName, position + 1 - OFFSET_HEAD, listexam.size(), tbr);
     }

@@ -191,7 +191,7 @@ public class EndExamFragment extends Fragment {
     boolean isExamPassed()
     {
         // Passing is judged on points (Total), not on the number of correct answers.
-        int pointTopass = PlaceholderExamFragment.exam.PointsToPassExam;
+        int pointTopass = exam.PointsToPassExam;
 
         if(Total>=pointTopass)
             return true;
@@ -212,29 +212,29 @@ public class EndExamFragment extends Fragment {
 
 
         // GetPoints stores the count of correct answers, not Total.
-        PlaceholderExamFragment.exam.GetPoints = String.valueOf(CurrentAns);
+        exam.GetPoints = String.valueOf(CurrentAns);
 
 
-        realm.copyToRealmOrUpdate(PlaceholderExamFragment.exam);
+        realm.copyToRealmOrUpdate(exam);
 
-        Log.e("EndExamFragment", "get_Points_exam" + PlaceholderExamFragment.exam.GetPoints);
+        Log.e("EndExamFragment", "get_Points_exam" + exam.GetPoints);
 
 
         if(isExamPassed()){
-            PlaceholderExamFragment.exam.Lessonstatus = "Pass";
+            exam.Lessonstatus = "Pass";
             // Pass is set only here. The fail branch leaves it alone, so an earlier pass stays
             // recorded.
-            PlaceholderExamFragment.exam.Pass = "1";
+            exam.Pass = "1";
 
-            realm.copyToRealmOrUpdate(PlaceholderExamFragment.exam);
+            realm.copyToRealmOrUpdate(exam);
             result_chart.setCenterText(getString(R.string.exam_passed));
             result_chart.setCenterTextSize(12f);
         }
         else
         {
-            PlaceholderExamFragment.exam.Lessonstatus = "Fail";
+            exam.Lessonstatus = "Fail";
 
-            realm.copyToRealmOrUpdate(PlaceholderExamFragment.exam);
+            realm.copyToRealmOrUpdate(exam);
             result_chart.setCenterText(getString(R.string.exam_failed));
             result_chart.setCenterTextSize(10f);
         }

@@ -32,12 +32,11 @@ public class PlaceholderExamFragment extends Fragment {
     private static final String ARGS_POSITION = "ARGS_POSITION";
     private static final String ARGS_TOTAL = "ARGS_TOTAL";
     /**
-     * Static, so every instance shares one exam: the latest setExam call decides which question
-     * every page reads in onCreateView and in the click handlers.
+     * The question of this page, read in onCreateView and in the click handlers.
      */
-    public static Exam exam;
+    public Exam exam;
     /**
-     * Also static, and overwritten from ARGS_TOTAL each time a page creates its view.
+     * Static, and overwritten from ARGS_TOTAL each time a page creates its view.
      */
     public static Integer total=0;
     String TAG="PlaceHolderFragment";
