@@ -1,7 +1,7 @@
 // Stand-in for com.github.mikephil.charting.charts.PieChart (MPAndroidChart is not served here): a
 // view that keeps its data and draws the pie with Canvas: slices in their colours, the hole with its
-// centre text, the slice values, the description and a colour key. It does not turn or highlight on
-// touch; the touch settings are accepted and have no effect.
+// centre text, the slice values and a colour key. Offsets, the description, the translucent circle,
+// slice gaps, highlights and the touch settings are accepted and have no effect.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
@@ -19,31 +19,22 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class PieChart extends View {
 
     private PieData data;
     private boolean usePercentValues;
-    private String description = "";
-    /** Left, top, right and bottom space around the chart, in dp. */
-    private final float[] extraOffsets = new float[4];
     private boolean drawHole = true;
     private int holeColor = Color.WHITE;
-    private int transparentCircleColor = Color.WHITE;
-    private int transparentCircleAlpha = 100;
-    /** Hole and translucent circle radii, in percent of the pie's radius. */
+    /** Hole radius, in percent of the pie's radius. */
     private float holeRadius = 50f;
-    private float transparentCircleRadius = 55f;
     /** Where the first slice starts, in degrees clockwise from three o'clock. */
     private float rotationAngle = 270f;
     private String centerText = "";
     private float centerTextSize = 12f;
     private int centerTextColor = Color.BLACK;
     private final Legend legend = new Legend();
-    private final List<Entry> highlighted = new ArrayList<>();
     /** Share of each slice drawn, animated from 0 to 1 by animateY. */
     private float phaseY = 1f;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -68,14 +59,9 @@ public class PieChart extends View {
     }
 
     public void setDescription(String description) {
-        this.description = description == null ? "" : description;
     }
 
     public void setExtraOffsets(float left, float top, float right, float bottom) {
-        extraOffsets[0] = left;
-        extraOffsets[1] = top;
-        extraOffsets[2] = right;
-        extraOffsets[3] = bottom;
     }
 
     public void setDrawHoleEnabled(boolean enabled) {
@@ -87,11 +73,9 @@ public class PieChart extends View {
     }
 
     public void setTransparentCircleColor(int color) {
-        transparentCircleColor = color;
     }
 
     public void setTransparentCircleAlpha(int alpha) {
-        transparentCircleAlpha = alpha;
     }
 
     public void setHoleRadius(float percent) {
@@ -99,7 +83,6 @@ public class PieChart extends View {
     }
 
     public void setTransparentCircleRadius(float percent) {
-        transparentCircleRadius = percent;
     }
 
     public void setRotationAngle(float angle) {
@@ -132,13 +115,7 @@ public class PieChart extends View {
     public void setHighlightPerTapEnabled(boolean enabled) {
     }
 
-    /** Moves the slices of these entries out by the data set's selection shift; null clears. */
     public void highlightValues(Entry[] entries) {
-        highlighted.clear();
-        if (entries != null) {
-            highlighted.addAll(Arrays.asList(entries));
-        }
-        invalidate();
     }
 
     public void animateY(int durationMillis) {
@@ -170,48 +147,36 @@ public class PieChart extends View {
         PieDataSet set = data.getDataSet();
         List<Entry> values = set.getValues();
         float legendHeight = legend.isEnabled() ? 2 * legend.getTextSize() * dp : 0;
-        float left = extraOffsets[0] * dp;
-        float top = extraOffsets[1] * dp;
-        float right = getWidth() - extraOffsets[2] * dp;
-        float bottom = getHeight() - extraOffsets[3] * dp - legendHeight;
-        float shift = set.getSelectionShift() * dp;
-        float radius = Math.min(right - left, bottom - top) / 2 - shift;
+        float left = 0;
+        float bottom = getHeight() - legendHeight;
+        float radius = Math.min(getWidth(), bottom) / 2;
         if (radius <= 0) {
             return;
         }
-        float cx = (left + right) / 2;
-        float cy = (top + bottom) / 2;
+        float cx = getWidth() / 2f;
+        float cy = bottom / 2;
         float total = 0;
         for (Entry entry : values) {
             total += Math.abs(entry.getVal());
         }
 
-        // Slices, clockwise from the rotation angle, each shortened by the slice gap.
+        // Slices, clockwise from the rotation angle.
         float[] sweeps = new float[values.size()];
-        float gap = (float) Math.toDegrees(set.getSliceSpace() * dp / radius);
         float angle = rotationAngle;
+        oval.set(cx - radius, cy - radius, cx + radius, cy + radius);
         paint.setStyle(Paint.Style.FILL);
         for (int i = 0; i < values.size(); i++) {
             Entry entry = values.get(i);
             sweeps[i] = total > 0 ? Math.abs(entry.getVal()) / total * 360f * phaseY : 0;
             if (sweeps[i] > 0) {
-                double mid = Math.toRadians(angle + sweeps[i] / 2);
-                float out = highlighted.contains(entry) ? shift : 0;
-                float x = cx + (float) Math.cos(mid) * out;
-                float y = cy + (float) Math.sin(mid) * out;
-                oval.set(x - radius, y - radius, x + radius, y + radius);
-                float sliceGap = sweeps[i] > gap ? gap : 0;
                 paint.setColor(set.getColor(i));
-                canvas.drawArc(oval, angle + sliceGap / 2, sweeps[i] - sliceGap, true, paint);
+                canvas.drawArc(oval, angle, sweeps[i], true, paint);
             }
             angle += sweeps[i];
         }
 
         paint.setTextAlign(Paint.Align.CENTER);
         if (drawHole) {
-            paint.setColor(transparentCircleColor);
-            paint.setAlpha(transparentCircleAlpha);
-            canvas.drawCircle(cx, cy, radius * transparentCircleRadius / 100f, paint);
             paint.setColor(holeColor);
             canvas.drawCircle(cx, cy, radius * holeRadius / 100f, paint);
             if (!centerText.isEmpty()) {
@@ -240,13 +205,6 @@ public class PieChart extends View {
                 canvas.drawText(text, x, y, paint);
             }
             angle += sweeps[i];
-        }
-
-        if (!description.isEmpty()) {
-            paint.setColor(Color.BLACK);
-            paint.setTextSize(8 * dp);
-            paint.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(description, getWidth() - 4 * dp, getHeight() - 4 * dp, paint);
         }
 
         // The colour key: a square in each slice's colour followed by its label.

@@ -1,5 +1,5 @@
 // Stand-in for com.github.mikephil.charting.data.PieDataSet (MPAndroidChart is not served here): the
-// slices' values with their colours and how their values are written.
+// slices' values with their colours and how their values are written; gaps and shifts are not drawn.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -12,8 +12,6 @@ public class PieDataSet {
 
     private final List<Entry> values;
     private int[] colors = {Color.rgb(140, 234, 255)};
-    private float sliceSpace;
-    private float selectionShift = 18f;
     private int valueTextColor = Color.BLACK;
     private float valueTextSize = 17f;
     private PercentFormatter valueFormatter;
@@ -35,22 +33,10 @@ public class PieDataSet {
         return colors[index % colors.length];
     }
 
-    /** Gap between slices, in dp. */
     public void setSliceSpace(float space) {
-        sliceSpace = space;
     }
 
-    public float getSliceSpace() {
-        return sliceSpace;
-    }
-
-    /** How far a highlighted slice moves out, in dp. */
     public void setSelectionShift(float shift) {
-        selectionShift = shift;
-    }
-
-    public float getSelectionShift() {
-        return selectionShift;
     }
 
     public void setValueTextColor(int color) {
