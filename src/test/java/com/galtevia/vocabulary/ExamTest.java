@@ -68,14 +68,20 @@ public class ExamTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Home, "exam", exams (or exams with hints), then the lesson's row; on to the first question. */
-    private static FragmentActivity openExam(boolean hint, int row) {
+    /** Home, "exam", exams (or exams with hints), then the lesson's row. */
+    private static FragmentActivity startExam(boolean hint, int row) {
         FragmentActivity home = (FragmentActivity) TestApp.launch();
         click(home.findViewById(R.id.main_btn_newstart));
         click(home.findViewById(hint ? R.id.btn_exam_hint : R.id.btn_exams));
         ListView list = home.findViewById(R.id.list_exam);
         list.performItemClick(list.getChildAt(row), row, row);
         ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    /** The exam, past its how-to page to the first question. */
+    private static FragmentActivity openExam(boolean hint, int row) {
+        FragmentActivity home = startExam(hint, row);
         NewExamFragment.eViewPager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         return home;
@@ -175,6 +181,32 @@ public class ExamTest {
         assertEquals("Tiere", text(row, R.id.Elesson_name));
         assertEquals("3/4", text(row, R.id.count_tv));
         assertEquals(View.VISIBLE, row.findViewById(R.id.count_layout).getVisibility());
+    }
+
+    @Test
+    public void withoutTheHowToPageTheCounterAndViewAnswersStartAtTheFirstQuestion() throws Exception {
+        TestApp.installExpansionZip();
+        FragmentActivity home = startExam(false, 0);
+        click(page().getView().findViewById(R.id.checkBox)); // "do not show this page again"
+        home = startExam(false, 0);
+        assertEquals(0, NewExamFragment.eViewPager.getCurrentItem());
+        assertEquals("1/4", text(home, R.id.exam_total_que));
+        click(home.findViewById(R.id.exam_right_que));
+        assertEquals("2/4", text(home, R.id.exam_total_que));
+
+        NewExamFragment.eViewPager.setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        View end = page().getView();
+        click(end.findViewById(R.id.btn_show_lastexam));
+        assertEquals(0, NewExamFragment.eViewPager.getCurrentItem());
+        NewExamFragment.eViewPager.setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        end = page().getView();
+        click(end.findViewById(R.id.btn_result_next));
+        click(end.findViewById(R.id.btn_show_lastexam));
+        assertEquals(0, NewExamFragment.eViewPager.getCurrentItem());
+        assertEquals("1 / 4", text(page().getView(), R.id.que_counter));
+        assertEquals("1/4", text(home, R.id.exam_total_que));
     }
 
     @Test

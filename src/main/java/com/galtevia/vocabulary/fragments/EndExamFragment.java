@@ -112,17 +112,18 @@ public class EndExamFragment extends Fragment {
         btn_show_lastexam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both steps open pager page 1. Answer is 0 before the results are shown and 1
-                // after.
+                // Both steps open the first question, at the exam's LOWER_INDEX. Answer is 0
+                // before the results are shown and 1 after.
+                int first = ((NewExamFragment) getParentFragment()).LOWER_INDEX;
                 if (ij == 0) {
                     NewExamFragment.Answer = 0;
                     NewExamFragment.Methodpause = 1;
-                    NewExamFragment.eViewPager.setCurrentItem(1);
+                    NewExamFragment.eViewPager.setCurrentItem(first);
                 } else if (ij == 1) {
                     NewExamFragment.Answer = 1;
                     NewExamFragment.Methodpause = 1;
                     Log.e("ANSSSSSsss", "ans touch" + NewExamFragment.Answer);
-                    NewExamFragment.eViewPager.setCurrentItem(1);
+                    NewExamFragment.eViewPager.setCurrentItem(first);
                 }
             }
         });

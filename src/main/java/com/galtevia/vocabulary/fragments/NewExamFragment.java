@@ -192,13 +192,13 @@ public class NewExamFragment extends Fragment {
 
     void setPositionText() {
         if (enableHint) {
-            // Shows the pager index over the question count, e.g. "3/10 ?", with the same accent
-            // styling as a filled button.
-            exam_total_que.setText(currentPosition + "/" + mExamPagerAdapter.listexam.size() + " ?");
+            // Shows the question number over the question count, e.g. "3/10 ?", with the same
+            // accent styling as a filled button. Question pages start at LOWER_INDEX.
+            exam_total_que.setText(currentPosition - LOWER_INDEX + 1 + "/" + mExamPagerAdapter.listexam.size() + " ?");
             updateGhost(exam_total_que, false, BaseActivity.getThemeAccentColor(getActivity()));
             exam_total_que.setTextColor(Color.WHITE);
         } else {
-            exam_total_que.setText(currentPosition + "/" + mExamPagerAdapter.listexam.size());
+            exam_total_que.setText(currentPosition - LOWER_INDEX + 1 + "/" + mExamPagerAdapter.listexam.size());
         }
     }
 
