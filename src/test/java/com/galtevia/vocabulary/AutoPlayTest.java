@@ -63,31 +63,46 @@ public class AutoPlayTest {
         ClassActivityCheck play = TestApp.start(intent);
         assertEquals(10 + 10 + 1, play.mViewPager.getAdapter().getCount());
         assertTrue(App.getRealm().where(Lesson.class).equalTo("Id", 3).findFirst().Tried);
+        // "English → German": English first, German a second later.
         View card = card(play);
-        assertEquals("der Hund", text(card, R.id.card_question_word));
+        assertEquals("the dog", text(card, R.id.card_question_word));
         assertEquals("", text(card, R.id.card_answer_word));
         idle(1000);
-        assertEquals("the dog", text(card, R.id.card_answer_word));
+        assertEquals("der Hund", text(card, R.id.card_answer_word));
         FastLearnTest.click(card, R.id.class_btn_mark);
         assertTrue(App.getRealm().where(Word.class).equalTo("Id", 1).findFirst().Marked);
 
-        // Swap: the next card asks in English and reveals German a second later.
+        // Swap: the next card asks in German and reveals English a second later.
         FastLearnTest.click(card, R.id.menu_swap_on);
         idle(2000);
         assertEquals(1, play.mViewPager.getCurrentItem());
         card = card(play);
-        assertEquals("the cat", text(card, R.id.card_question_word));
+        assertEquals("die Katze", text(card, R.id.card_question_word));
         assertEquals("", text(card, R.id.card_answer_word));
         idle(1000);
-        assertEquals("die Katze", text(card, R.id.card_answer_word));
+        assertEquals("the cat", text(card, R.id.card_answer_word));
 
         // One to one: the answer shows with the card.
         FastLearnTest.click(card, R.id.menu_one_to_one);
         FastLearnTest.click(play, R.id.class_btn_move_right);
         card = card(play);
-        assertEquals("the horse", text(card, R.id.card_question_word));
-        assertEquals("das Pferd", text(card, R.id.card_answer_word));
+        assertEquals("das Pferd", text(card, R.id.card_question_word));
+        assertEquals("the horse", text(card, R.id.card_answer_word));
         TestApp.screenshot(play, "auto_play");
+
+        // Swap off again; "German → English" asks in German first.
+        FastLearnTest.click(card, R.id.menu_swap_off);
+        FastLearnTest.click(detail, R.id.btnLearnTwo);
+        list = FastLearnTest.follow(detail);
+        FastLearnTest.click(list, R.id.fabStart);
+        card = card(FastLearnTest.follow(list));
+        assertEquals("der Hund", text(card, R.id.card_question_word));
+        assertEquals("the dog", text(card, R.id.card_answer_word));
+
+        // The end page has no lesson, so it offers no Result button.
+        play.mViewPager.setCurrentItem(20);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, play.findViewById(R.id.result_btn_result).getVisibility());
     }
 
     @Test

@@ -83,8 +83,9 @@ public class FastLearnTest {
         click(page, ROWS[dog % 5][0]);
         assertEquals(View.VISIBLE, answer.getVisibility());
         assertFalse(FastLearnActivity.soundManager.playingSound);
-        showPage(german, pager.getCount() - 1);
+        page = showPage(german, pager.getCount() - 1);
         assertTrue(fragmentAt(german, pager.getCount() - 1) instanceof ResultFragment);
+        assertEquals(View.GONE, page.findViewById(R.id.result_btn_result).getVisibility());
 
         click(detail, R.id.fast_learn_romonsh_german_all);
         FastLearnActivity english = follow(detail);
@@ -153,6 +154,10 @@ public class FastLearnTest {
         page = showPage(fast, 9);
         assertTrue(((TextView) page.findViewById(R.id.tvFirstWord)).getText().toString().endsWith(words.get(40).Deutsch));
         assertEquals("", ((TextView) page.findViewById(R.id.tvSecondWord)).getText().toString());
+        // A tap on an empty row does nothing, with sound on.
+        click(page, R.id.tvSecondWord);
+        click(page, R.id.tvSecondAnswer);
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.tvSecondAnswer).getVisibility());
 
         // Without the how-to page, words start at page 0: 23 words give five pages and the result.
         assertEquals(6, new FastLearnSectionPager(fast.getSupportFragmentManager(), words.subList(0, 23),

@@ -20,6 +20,7 @@ import com.galtevia.vocabulary.realmModel.Word;
 
 import io.realm.Realm;
 
+import java.util.Arrays;
 import java.util.List;
 
 import us.com.melvonia.App;
@@ -35,6 +36,11 @@ public class FastLearnPlaceHolder extends Fragment{
     private static final String ARGS_CLASS_NAME = "ARGS_CLASS_NAME";
     private static final String ARGS_TOTAL = "ARGS_TOTAL";
     private static final String ARGS_POSITION = "ARGS_POSITION";
+    /**
+     * The five rows' word and answer views; a view's index modulo 5 is its row.
+     */
+    private static final List<Integer> ROWS = Arrays.asList(R.id.tvFirstWord, R.id.tvSecondWord, R.id.tvThirdWord, R.id.tvForthWord, R.id.tvFifthWord,
+            R.id.tvFirstAnswer, R.id.tvSecondAnswer, R.id.tvThirdAnswer, R.id.tvForthAnswer, R.id.tvFifthAnswer);
     /**
      * The whole list is shared by all pages; this page reads only indexes position to position+4.
      */
@@ -103,6 +109,9 @@ public class FastLearnPlaceHolder extends Fragment{
     @OnClick(value = {R.id.tvFirstAnswer, R.id.tvSecondAnswer, R.id.tvThirdAnswer, R.id.tvForthAnswer, R.id.tvFifthAnswer})
     public void onAnswerClicked(View v) {
         boolean addSound = BillingData.ADD_SOUND;
+        // A row past the end of the list is empty, and a tap on it does nothing.
+        if (position + ROWS.indexOf(v.getId()) % 5 >= words.size())
+            return;
         if(primaryLanguage.equals("PRIMARY_LANGUAGE_GERMAN")){
             switch (v.getId()){
                 case R.id.tvFirstAnswer:
@@ -133,6 +142,8 @@ public class FastLearnPlaceHolder extends Fragment{
     @OnClick(value = {R.id.tvSecondWord, R.id.tvThirdWord, R.id.tvForthWord, R.id.tvFifthWord, R.id.tvFirstWord})
     public void onWordClicked(View v) {
         boolean addSound = BillingData.ADD_SOUND;
+        if (position + ROWS.indexOf(v.getId()) % 5 >= words.size())
+            return;
 
         switch (v.getId()){
             case R.id.tvSecondWord:

@@ -57,8 +57,6 @@ ResultFragment extends Fragment {
     @OnClick(R.id.result_btn_result)
     void showResult(){
         Intent intent = new Intent(getActivity(),ResultDetailActivity.class);
-        // lesson must have been set through newInstance or setLesson before this button is
-        // pressed.
         intent.putExtra("ARGS_LESSON_NAME",this.lesson.Name);
         getActivity().startActivity(intent);
     }
@@ -77,6 +75,9 @@ ResultFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.class_result2, container, false);
         ButterKnife.bind(this, view);
+        // A page with no lesson (auto-play, fast learn over all words) has no result to open.
+        if (lesson == null)
+            view.findViewById(R.id.result_btn_result).setVisibility(View.GONE);
         return view;
     }
 }

@@ -179,10 +179,10 @@ public class PlaceholderFragmentCheck extends Fragment {
         super.onResume();
 
 
-        // With swap on, the question view shows the answer text and the answer view shows the
-        // question text.
-        final boolean isSwapON = pakPreferenceManager.isSwapON();
-        if (isSwapON) {
+        // The card asks in English first when exactly one of these holds: its button was
+        // "English → German" (dutch), or swap is on. The English sound goes with the English side.
+        final boolean isSwapON = pakPreferenceManager.isSwapON() != dutch;
+        if (pakPreferenceManager.isSwapON()) {
             sourceToggleSwap.setToggled(R.id.menu_swap_on,true);
         } else {
             sourceToggleSwap.setToggled(R.id.menu_swap_off,true);
