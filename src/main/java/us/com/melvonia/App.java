@@ -10,6 +10,7 @@ import androidx.multidex.MultiDex;
 import com.galtevia.vocabulary.PakTech.AdsAppBase;
 import com.galtevia.vocabulary.PakTech.LocaleManager;
 import com.galtevia.vocabulary.PakTech.PakPreferenceManager;
+import com.galtevia.vocabulary.fragments.ThemeFragment;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -49,8 +50,10 @@ public class App extends AdsAppBase {
 
     public static Realm getRealm() {
         // The instance is cached by the first caller and is bound to that caller's thread.
-        if (realm == null)
+        if (realm == null) {
+            ThemeFragment.fillLessons();
             App.realm = Realm.getDefaultInstance();
+        }
         return realm;
     }
 

@@ -24,9 +24,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.List;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import us.com.melvonia.App;
-import us.com.melvonia.MyMigratoin;
 
 /** Job 1's database and job 18's upgrade, with the rules the screens read from the store. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,14 +60,14 @@ public class DatabaseTest {
     }
 
     @Test
-    public void migrationUpgradesASchema31Database() throws Exception {
+    public void aStoredSchema31DatabaseIsUpgradedAndGetsItsLessonsAtTheAppsStart() throws Exception {
         Context context = TestApp.context();
-        File file = new File(context.getFilesDir(), "OLD");
+        File file = new File(context.getFilesDir(), "BACKUP");
         try (InputStream in = getClass().getResourceAsStream("/v31.json")) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        Realm realm = Realm.getInstance(new RealmConfiguration.Builder().name("OLD")
-                .migration(new MyMigratoin()).schemaVersion(38).build());
+        TestApp.launch();
+        Realm realm = App.getRealm();
 
         Word hund = realm.where(Word.class).equalTo("Id", 7).findFirst();
         assertEquals("Hund", hund.Deutsch);
@@ -83,7 +81,15 @@ public class DatabaseTest {
         assertEquals("10", exam.MaxPointsOfExam);
         assertEquals("true", exam.Answer1Status);
         assertEquals("false", exam.Answer2Status);
-        realm.close();
+
+        // one lesson per lesson name, in the order the words give them
+        List<Lesson> lessons = realm.where(Lesson.class).findAll();
+        assertEquals(2, lessons.size());
+        assertEquals("Tiere", lessons.get(0).Name);
+        assertEquals(2, lessons.get(0).words().size());
+        assertEquals("Farben", lessons.get(1).Name);
+        assertEquals("rot", lessons.get(1).words().get(0).Deutsch);
+        assertEquals(2, lessons.get(1).Id);
     }
 
     @Test

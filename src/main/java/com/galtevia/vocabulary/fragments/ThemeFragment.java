@@ -220,7 +220,11 @@ public class ThemeFragment extends Fragment {
         setDefaultConfig(lang.toUpperCase());
     }
 
-    private void fillLessons() {
+    /**
+     * Builds the lessons of a database that has none, such as one upgraded from schema 31. App
+     * runs it when it opens the default database.
+     */
+    public static void fillLessons() {
         Realm instance = Realm.getDefaultInstance();
         RealmResults<Lesson> lesson = instance.where(Lesson.class).findAll();
         // Lessons are rebuilt only when none exist, so this runs once per database file.
