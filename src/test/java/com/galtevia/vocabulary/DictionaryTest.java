@@ -59,6 +59,7 @@ public class DictionaryTest {
             return new ShadowMediaPlayer.MediaInfo(500, 0);
         });
         Activity home = TestApp.launch();
+        played.clear(); // the home screen's music
         home.findViewById(R.id.main_btn_wordlist).performClick();
         MainActivitys dictionary = TestApp.start(shadowOf(home).getNextStartedActivity());
         assertNotNull(((ImageView) dictionary.findViewById(R.id.imgMain)).getDrawable());

@@ -1,10 +1,14 @@
 package com.galtevia.vocabulary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
+import android.widget.ToggleButton;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 
@@ -23,7 +28,7 @@ import us.com.melvonia.App;
 
 /**
  * Job 1, and the start command: the launcher activity of the manifest comes up on the home screen,
- * whose three buttons open the lessons, the exams and the word list.
+ * whose three buttons open the lessons, the exams and the word list; job 19, its music toggle.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,5 +58,27 @@ public class StartTest {
         ShadowLooper.idleMainLooper();
         assertTrue(((FragmentActivity) home).getSupportFragmentManager()
                 .findFragmentById(R.id.content_frame) instanceof StartExamFragment);
+    }
+
+    @Test
+    public void musicToggleShowsTheSettingStopsAndSavesOffAndPlaysAgain() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        TestApp.installExpansionZip();
+        MainActivity home = (MainActivity) TestApp.launch();
+        ToggleButton toggle = home.findViewById(R.id.chkFav);
+        assertTrue(toggle.isChecked());
+        MediaPlayer music = home.music;
+        assertTrue(music.isPlaying());
+
+        toggle.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+        assertNull(home.music);
+        home = (MainActivity) TestApp.launch();
+        toggle = home.findViewById(R.id.chkFav);
+        assertFalse(toggle.isChecked());
+        assertNull(home.music);
+
+        toggle.performClick();
+        assertTrue(home.music.isPlaying());
     }
 }

@@ -130,6 +130,8 @@ public class MainActivityFragment extends BaseFragment {
         // Both buttons are made visible again on every resume.
         btnExam.setVisibility(View.VISIBLE);
         btnLearn.setVisibility(View.VISIBLE);
+        // The music plays while the home screen shows, if the music setting is on.
+        playMusic.play();
     }
 
 
@@ -140,7 +142,13 @@ public class MainActivityFragment extends BaseFragment {
         Log.e("MAinActivityFragment", "onPause");
     }
 
+    /**
+     * Shows the music setting on the toggle, then listens for changes, so setting the state here
+     * does not call play.
+     */
     private void setMusicIcon() {
+        chkFav.setChecked(pakPreferenceManager.getPlayMusic());
+        chkFav.setOnCheckedChangeListener(new MusicCheckListener(this));
     }
 
     /**
