@@ -235,8 +235,9 @@ public class ClassActivity extends BaseActivity {
     @OnClick(R.id.class_btn_sound)
     void playSound() {
 
-        // Taps are ignored while a sound is still playing.
-        if (soundManager.playingSound) {
+        // Taps are ignored while a sound is still playing. An earlier tap without the sound
+        // purchase leaves no manager.
+        if (soundManager != null && soundManager.playingSound) {
             return;
         }
 
@@ -310,14 +311,15 @@ public class ClassActivity extends BaseActivity {
             soundManager = new SoundManager(this);
         }
         // Realm-managed objects cannot be used from another thread, so the worker gets a detached
-        // copy.
+        // copy. It also keeps its own reference to the manager, which a sound tap may clear.
         final Word copyWord = copyFromRealm(word_);
+        final SoundManager sounds = soundManager;
         new Thread(new Runnable() {
             boolean b = false;
 
             @Override
             public void run() {
-                b = !soundManager.isSoundAvailable(copyWord.parseFranz());
+                b = !sounds.isSoundAvailable(copyWord.parseFranz());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -362,20 +364,23 @@ public class ClassActivity extends BaseActivity {
         Log.e("word", "word: " + currentWord.parseFranz());
         // Stops any current sound before the availability check starts a new one.
         soundManager.stop();
+        // The worker plays the word it checked, with the manager it checked it on, even if the
+        // page or the manager changes meanwhile.
         final Word copyObject = copyFromRealm(currentWord);
+        final SoundManager sounds = soundManager;
 
         new Thread(new Runnable() {
             boolean b = false;
 
             @Override
             public void run() {
-                b = soundManager.isSoundAvailable(copyObject.parseFranz());
+                b = sounds.isSoundAvailable(copyObject.parseFranz());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (b) {
-                            soundManager.playingSound = false;
-                            soundManager.play(currentWord.parseFranz());
+                            sounds.playingSound = false;
+                            sounds.play(copyObject.parseFranz());
                         }
                     }
                 });

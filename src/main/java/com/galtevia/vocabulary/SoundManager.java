@@ -26,16 +26,16 @@ public class SoundManager {
 
     public boolean playingSound;
     public Snackbar snackbar;
-    Activity activity;
+    public Activity activity;
 
     public static ZipResourceFile expansionFile;
 
     /**
-     * Lazy singleton: later calls ignore their activity and return the first instance, whose
-     * snackbar stays on that activity's content view.
+     * Lazy singleton: a call from another activity replaces the instance, so it holds no activity
+     * that is gone and its snackbar shows on the caller's content view.
      */
     public static SoundManager instance(Activity activity) {
-        if (soundManager == null)
+        if (soundManager == null || soundManager.activity != activity)
             soundManager = new SoundManager(activity);
         return soundManager;
     }
@@ -88,6 +88,8 @@ public class SoundManager {
             if (afd != null || afm != null) {
                 exists = true;
             }
+            close(afd);
+            close(afm);
         }
         return exists;
     }
@@ -120,7 +122,7 @@ public class SoundManager {
     }
 
     public void play(String soundName) {
-        // One sound at a time: playingSound is cleared only by the completion listener.
+        // One sound at a time: playingSound is cleared when the sound ends, fails or is stopped.
         if (playingSound) return;
 
         soundName = normalize(soundName.trim());
@@ -155,6 +157,19 @@ public class SoundManager {
         } catch (Exception e) {
 
             e.printStackTrace();
+            playingSound = false;
+            snackbar.dismiss();
+        } finally {
+            // The player keeps its own copy of the descriptor.
+            close(afd);
+        }
+    }
+
+    private static void close(AssetFileDescriptor afd) {
+        try {
+            if (afd != null) afd.close();
+        } catch (IOException e) {
+            Log.d("IOException", "IOException occurred");
         }
     }
 
@@ -182,7 +197,10 @@ public class SoundManager {
         mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                // Returning true marks the error as handled.
+                // Returning true marks the error as handled, so the completion listener does not
+                // run and the next sound is let through here.
+                playingSound = false;
+                snackbar.dismiss();
                 return true;
             }
         });
@@ -199,6 +217,19 @@ public class SoundManager {
     public void stop() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+        }
+        playingSound = false;
+        snackbar.dismiss();
+    }
+
+    /**
+     * Stops and frees the player, for a screen that is going away; a later play makes a new one.
+     */
+    public void release() {
+        stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -156,6 +156,16 @@ public class AutoPlayTest {
         assertEquals(3, play.mViewPager.getCurrentItem());
     }
 
+    /** A card the system recreates finds its word again. */
+    @Test
+    public void aRecreatedCardKeepsItsWord() {
+        ActivityController<ClassActivityCheck> controller = TestApp.controller(new Intent(TestApp.context(),
+                ClassActivityCheck.class).putExtra(ClassActivityCheck.SELECTED_QUESTIONS, new int[]{1}));
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals("the dog", text(card(controller.get()), R.id.card_question_word));
+    }
+
     private static void pick(Activity list, int row) {
         shadowOf((ListView) list.findViewById(R.id.list_lesson)).performItemClick(row);
         ShadowLooper.idleMainLooper();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import us.com.melvonia.App;
 
@@ -50,13 +52,17 @@ import us.com.melvonia.App;
 public class DictionaryTest {
 
     private final List<Object> played = new ArrayList<>();
+    /** The next clips cannot be opened by the player; or they break off after 100 ms. */
+    private boolean unreadable, breaksOff;
 
     /** Home -> word list: the dictionary's first screen, with the theme's picture. */
     private MainActivitys dictionary() throws Exception {
         TestApp.installExpansionZip();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
-            return new ShadowMediaPlayer.MediaInfo(500, 0);
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(500, 0);
+            if (breaksOff) info.scheduleErrorAtOffset(100, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            return unreadable ? null : info;
         });
         Activity home = TestApp.launch();
         played.clear(); // the home screen's music
@@ -163,6 +169,26 @@ public class DictionaryTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(2, played.size());
+    }
+
+    /** A clip the player cannot open, or one that breaks off, does not hold up the next sound. */
+    @Test
+    public void aClipThatFailsOrBreaksOffDoesNotHoldUpTheNext() throws Exception {
+        MainActivitys dictionary = dictionary();
+        ListView list = open(dictionary, R.id.btn_main_dtor);
+        list.performItemClick(null, 0, list.getAdapter().getItemId(rows(list).indexOf("Katze (die)")));
+        ShadowLooper.idleMainLooper();
+        TextView deutsch = dictionary.findViewById(R.id.text_result_var_deutsch);
+        unreadable = true;
+        deutsch.performClick();
+        unreadable = false;
+        breaksOff = true;
+        deutsch.performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        breaksOff = false;
+        deutsch.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, played.size());
     }
 
     @Test

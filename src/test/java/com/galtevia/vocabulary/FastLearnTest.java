@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.galtevia.vocabulary.PakTech.PakPreferenceManager;
 import com.galtevia.vocabulary.fastlearn.Constants;
 import com.galtevia.vocabulary.fastlearn.FastLearnActivity;
 import com.galtevia.vocabulary.fastlearn.FastLearnSectionPager;
@@ -23,6 +24,7 @@ import com.galtevia.vocabulary.realmModel.Word;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -162,6 +164,61 @@ public class FastLearnTest {
         // Without the how-to page, words start at page 0: 23 words give five pages and the result.
         assertEquals(6, new FastLearnSectionPager(fast.getSupportFragmentManager(), words.subList(0, 23),
                 Constants.PRIMARY_LANGUAGE_GERMAN, false).getCount());
+
+        // The pagers of a word list: the marked words, or the words of one status.
+        Realm realm = App.getRealm();
+        realm.beginTransaction();
+        realm.where(Word.class).equalTo("Id", 3).findFirst().Marked = true;
+        realm.where(Word.class).equalTo("Id", 4).findFirst().Status = Word.WRONG;
+        realm.commitTransaction();
+        assertEquals(3, new FastLearnSectionPager(fast.getSupportFragmentManager(), "marked", false).words.get(0).Id);
+        assertEquals(4, new FastLearnSectionPager(fast.getSupportFragmentManager(), Word.WRONG, false).words.get(0).Id);
+    }
+
+    /** A word handed in opens on its page of five, here with no how-to page before the words. */
+    @Test
+    public void aHighlightedWordOpensOnItsPage() {
+        PakPreferenceManager.getInstance(TestApp.context()).setHowToLession(false);
+        FastLearnActivity fast = TestApp.start(new Intent(TestApp.context(), FastLearnActivity.class)
+                .putExtra(FastLearnActivity.ARGS_OPTION, "fast_learn_german_romonsh_lesson")
+                .putExtra(FastLearnActivity.ARGS_LESSON_NAME, "Tiere")
+                .putExtra(FastLearnActivity.ARGS_WORD, "Pferd"));
+        List<Word> words = ((FastLearnSectionPager) fast.mViewPager.getAdapter()).words;
+        int horse = 0;
+        while (!"Pferd".equals(words.get(horse).Deutsch)) horse++;
+        assertEquals(horse / 5, fast.mViewPager.getCurrentItem());
+        assertEquals("das Pferd", ((TextView) fragmentAt(fast, horse / 5).getView()
+                .findViewById(ROWS[horse % 5][0])).getText().toString());
+    }
+
+    /** Sound stopped for a word with no clip leaves nothing playing, and no "Playing sound". */
+    @Test
+    public void aSoundStoppedForAWordWithNoClipLeavesNothingPlaying() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        Activity detail = learnScreen();
+        click(detail, R.id.fast_learn_german_romonsh_lesson);
+        Activity lessons = follow(detail);
+        shadowOf((ListView) lessons.findViewById(R.id.list_lesson)).performItemClick(0);
+        FastLearnActivity fast = follow(lessons);
+        List<Word> words = ((FastLearnSectionPager) fast.mViewPager.getAdapter()).words;
+        for (String word : new String[]{"Hund", "Pferd"}) {
+            int i = 0;
+            while (!word.equals(words.get(i).Deutsch)) i++;
+            click(showPage(fast, i / 5 + 1), ROWS[i % 5][0]);
+            assertEquals(word.equals("Hund"), FastLearnActivity.soundManager.playingSound);
+        }
+        assertFalse(FastLearnActivity.soundManager.snackbar.isShownOrQueued());
+    }
+
+    /** A page the system recreates keeps its words. */
+    @Test
+    public void aRecreatedPageKeepsItsWords() {
+        ActivityController<FastLearnActivity> controller = TestApp.controller(new Intent(TestApp.context(),
+                FastLearnActivity.class).putExtra(FastLearnActivity.ARGS_OPTION, "fast_learn_german_romonsh_all"));
+        String first = ((TextView) showPage(controller.get(), 1).findViewById(R.id.tvFirstWord)).getText().toString();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(first, ((TextView) fragmentAt(controller.get(), 1).getView().findViewById(R.id.tvFirstWord)).getText().toString());
     }
 
     private static FastLearnActivity startAllWords() {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.galtevia.vocabulary.PakTech.InAppPurchaseList;
 import com.galtevia.vocabulary.PakTech.PakPreferenceManager;
 import com.galtevia.vocabulary.fastlearn.FastLearnActivity;
 import com.galtevia.vocabulary.fragments.PlaceholderFragment;
@@ -36,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -256,6 +258,46 @@ public class LearnLessonTest {
         ClassActivity marked = TestApp.start(next(list));
         assertEquals(0, marked.mViewPager.getCurrentItem());
         assertEquals("der Hund", text(page(marked, 0).getView(), R.id.card_question_word));
+    }
+
+    /** Without the sound purchase, each tap on the sound button opens the purchase list. */
+    @Test
+    public void soundTapsWithoutTheSoundPurchaseOpenThePurchaseList() {
+        ClassActivity lesson = openLesson(R.id.lessondetail_btn_clear, 0);
+        lesson.mViewPager.setCurrentItem(1);
+        settle();
+        BillingData.ADD_SOUND = false;
+        try {
+            for (int tap = 0; tap < 2; tap++) {
+                click(lesson, R.id.class_btn_sound);
+                assertEquals(InAppPurchaseList.class.getName(), next(lesson).getComponent().getClassName());
+            }
+        } finally {
+            BillingData.ADD_SOUND = true;
+        }
+    }
+
+    /** Each synonym shows by its own text; a card the system recreates finds its word again. */
+    @Test
+    public void aCardShowsSynonymsByTheirOwnTextAndKeepsItsWordWhenRecreated() {
+        TestApp.context();
+        Realm realm = App.getRealm();
+        realm.beginTransaction();
+        Word dog = word(1);
+        dog.Sinonim2 = "Köter"; // no article
+        dog.Artechel3 = "";     // an article, but no synonym
+        realm.commitTransaction();
+        ActivityController<ClassActivity> controller = TestApp.controller(
+                new Intent(TestApp.context(), ClassActivity.class).putExtra(ClassActivity.ARGS_LESSON_NAME, "Tiere"));
+        controller.get().mViewPager.setCurrentItem(1);
+        settle();
+        View card = page(controller.get(), 1).getView();
+        assertEquals("Köter", text(card, R.id.card_answer_sinonim2));
+        assertEquals("", text(card, R.id.card_answer_sinonim3));
+
+        controller.recreate();
+        settle();
+        assertEquals("der Hund", text(page(controller.get(), 1).getView(), R.id.card_question_word));
     }
 
     private LessonDetailActivity lessonDetail() {

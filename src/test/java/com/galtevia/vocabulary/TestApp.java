@@ -77,13 +77,18 @@ public final class TestApp {
         return start(intent);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) {
+        return TestApp.<T>controller(intent).get();
+    }
+
+    /** Starts the activity as start does; its controller, which can recreate it as the system does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controller(Intent intent) {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
             ShadowLooper.idleMainLooper();
-            return controller.get();
+            return controller;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

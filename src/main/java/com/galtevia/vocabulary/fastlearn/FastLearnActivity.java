@@ -203,8 +203,9 @@ public class FastLearnActivity extends BaseActivity {
                     break;
                 }
             }
-            // The page is the word index plus one, e.g. a match at index 3 selects page 4.
-            mViewPager.setCurrentItem(index + 1);
+            // Each page holds five words behind the pages before them, e.g. a match at index 7
+            // selects page 2 behind the how-to page and page 1 without it.
+            mViewPager.setCurrentItem(index / 5 + LOWER_INDEX);
         }
         soundManager = new SoundManager(this);
 
@@ -378,13 +379,15 @@ public class FastLearnActivity extends BaseActivity {
             soundManager = new SoundManager(this);
         }
         // Sound availability is checked off the UI thread, and the button update is posted back
-        // because views may only be changed on the UI thread.
+        // because views may only be changed on the UI thread. The worker keeps its own reference
+        // to the manager, which onDestroy clears.
+        final SoundManager sounds = soundManager;
         new Thread(new Runnable() {
             boolean b = false;
 
             @Override
             public void run() {
-                b = !soundManager.isSoundAvailable(word.parseFranz());
+                b = !sounds.isSoundAvailable(word.parseFranz());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -415,6 +418,17 @@ public class FastLearnActivity extends BaseActivity {
         realm.commitTransaction();
         updateButtonsColor(currentWord);
         mSectionsPagerAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The shared manager holds this activity and its player: both go with it, unless a newer
+        // instance has already put its own in place.
+        if (soundManager != null && soundManager.activity == this) {
+            soundManager.release();
+            soundManager = null;
+        }
+        super.onDestroy();
     }
 
     /**

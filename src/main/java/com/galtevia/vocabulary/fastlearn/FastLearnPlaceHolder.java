@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.galtevia.vocabulary.BillingData;
 import com.galtevia.vocabulary.R;
@@ -20,6 +21,7 @@ import com.galtevia.vocabulary.realmModel.Word;
 
 import io.realm.Realm;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,6 +38,7 @@ public class FastLearnPlaceHolder extends Fragment{
     private static final String ARGS_CLASS_NAME = "ARGS_CLASS_NAME";
     private static final String ARGS_TOTAL = "ARGS_TOTAL";
     private static final String ARGS_POSITION = "ARGS_POSITION";
+    private static final String ARGS_PRIMARY_LANGUAGE = "ARGS_PRIMARY_LANGUAGE";
     /**
      * The five rows' word and answer views; a view's index modulo 5 is its row.
      */
@@ -82,8 +85,8 @@ public class FastLearnPlaceHolder extends Fragment{
 
 
     /**
-     * Only tbr goes into the arguments Bundle; words, names, position and total are held in fields
-     * only.
+     * The fields are set here and also go into the arguments Bundle, with the words as their ids,
+     * so that a page the framework recreates gets them back in onCreateView.
      */
     public static FastLearnPlaceHolder newInstance(List<Word> words, String className, String primaryLanguage, int position, int total, boolean tbr){
         FastLearnPlaceHolder frag = new FastLearnPlaceHolder();
@@ -95,6 +98,14 @@ public class FastLearnPlaceHolder extends Fragment{
         frag.position = position*5;
         frag.totoal =total;
         args.putBoolean("ARGS_TBR", tbr);
+        int[] ids = new int[words.size()];
+        for (int i = 0; i < ids.length; i++)
+            ids[i] = words.get(i).Id;
+        args.putIntArray(ARGS_WORD, ids);
+        args.putString(ARGS_CLASS_NAME, className);
+        args.putString(ARGS_PRIMARY_LANGUAGE, primaryLanguage);
+        args.putInt(ARGS_POSITION, frag.position);
+        args.putInt(ARGS_TOTAL, total);
         frag.setArguments(args);
         return frag;
     }
@@ -188,7 +199,17 @@ public class FastLearnPlaceHolder extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_fast_learn_place_holder, container, false);
-        ButterKnife.bind(this,rootView);
+        unbinder = ButterKnife.bind(this,rootView);
+        if (words == null) {
+            // Recreated by the framework: the fields come back from the arguments.
+            words = new ArrayList<>();
+            for (int id : getArguments().getIntArray(ARGS_WORD))
+                words.add(App.getRealm().where(Word.class).equalTo("Id", id).findFirst());
+            className = getArguments().getString(ARGS_CLASS_NAME);
+            primaryLanguage = getArguments().getString(ARGS_PRIMARY_LANGUAGE);
+            position = getArguments().getInt(ARGS_POSITION);
+            totoal = getArguments().getInt(ARGS_TOTAL);
+        }
         // Shown 1-based: position 10 gives "3/" followed by totoal.
         tvPageNumber.setText(String.valueOf(position/5+1)+'/'+String.valueOf(totoal));
 
@@ -236,6 +257,15 @@ public class FastLearnPlaceHolder extends Fragment{
 
 
         return rootView;
+    }
+
+    private Unbinder unbinder;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Lets go of the views of a page the pager has taken down.
+        unbinder.unbind();
     }
 
     /**

@@ -48,9 +48,9 @@ public class FastLearnSectionPager extends FragmentPagerAdapter {
         this.tbr=tbr;
         this.specialMode = special;
         if(special.equalsIgnoreCase("Marked"))
-            this.words = App.getRealm().where(Word.class).equalTo("Marked","1").findAll();
+            this.words = App.getRealm().where(Word.class).equalTo("Marked",true).findAll();
         else
-            this.words = App.getRealm().where(Word.class).equalTo("Status ",special).findAll();
+            this.words = App.getRealm().where(Word.class).equalTo("Status",special).findAll();
 
     }
 

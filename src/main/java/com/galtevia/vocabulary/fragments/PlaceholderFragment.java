@@ -23,6 +23,8 @@ import com.galtevia.vocabulary.realmModel.Word;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
+import us.com.melvonia.App;
+
 /**
  * A placeholder fragment containing a simple view.
  */
@@ -122,14 +124,15 @@ public class PlaceholderFragment extends Fragment {
     private static final String ARGS_CLASS_NAME = "ARGS_CLASS_NAME";
 
     /**
-     * The word is kept in a field rather than in the arguments. Only the display values and the
-     * tbr flag go into the Bundle.
+     * The word is kept in a field, and its id goes into the arguments with the display values and
+     * the tbr flag, so a card the framework recreates finds its word again.
      */
     public static PlaceholderFragment newInstance(Word mword,String className, int mPosition, int mTotal, boolean tbr) {
         PlaceholderFragment fragment = new PlaceholderFragment();
         fragment.setWord(mword);
         Bundle args = new Bundle();
         args.putString(ARGS_QUESTION_WORD, mword.Deutsch);
+        args.putInt(ARGS_WORD, mword.Id);
         args.putString(ARGS_CLASS_NAME, className);
         args.putInt(ARGS_POSITION, mPosition);
         args.putInt(ARGS_TOTAL, mTotal);
@@ -157,6 +160,8 @@ public class PlaceholderFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.class_card, container, false);
         ButterKnife.bind(this, rootView);
+        if (word == null)
+            word = App.getRealm().where(Word.class).equalTo("Id", getArguments().getInt(ARGS_WORD)).findFirst();
         // autoSound is read once per view creation, so a changed preference takes effect on the
         // next card built.
         pakPreferenceManager = PakPreferenceManager.getInstance(getActivity());
@@ -194,10 +199,9 @@ public class PlaceholderFragment extends Fragment {
 
         //Sinonim2
         String sinonim2Text = "";
-        // Gated on Artechel2, not Sinonim2. A null Artechel2 leaves this text empty, and a null
-        // Sinonim2 with a non-null article shows "null". Sinonim3 and Antonim4 follow the same
-        // rule.
-        if (word.Artechel2 != null) {
+        // Each synonym and the antonym is gated on its own text, as Sinonim1 is, and gets its
+        // article only when that is non-empty.
+        if (word.Sinonim2 != null) {
             sinonim2Text = String.valueOf(word.Sinonim2);
             if (!"".equals(word.Artechel2) && word.Artechel2 != null) {
                 sinonim2Text = word.Artechel2 + " " + sinonim2Text;
@@ -207,7 +211,7 @@ public class PlaceholderFragment extends Fragment {
 
         //sinonim3
         String sinonim3Text = "";
-        if (word.Artechel3 != null) {
+        if (word.Sinonim3 != null) {
             sinonim3Text = String.valueOf(word.Sinonim3);
             if (!"".equals(word.Artechel3) && word.Artechel3 != null) {
                 sinonim3Text = word.Artechel3 + " " + sinonim3Text;
@@ -215,7 +219,7 @@ public class PlaceholderFragment extends Fragment {
             sinonim3Text = sinonim3Text.replace('$', '\'');
         }
         String antonim4Text = "";
-        if (word.Artechel4 != null) {
+        if (word.Antonim4 != null) {
             antonim4Text = String.valueOf(word.Antonim4);
             if (!"".equals(word.Artechel4) && word.Artechel4 != null) {
                 antonim4Text = word.Artechel4 + " " + antonim4Text;

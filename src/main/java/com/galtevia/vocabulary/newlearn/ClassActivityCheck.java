@@ -168,6 +168,11 @@ boolean autoPlay=true;
         }}catch (Exception e){}
 
         currentPosition = pos;
+        // Each page, turned by the timer or by hand, gets its own full count.
+        if (autoPlay) {
+            stopCountDownTimer();
+            startCountDownTimer();
+        }
         // Word pages run from LOWER_INDEX to getCount() - 2, and the last page is the result page.
         // With 10 pages and LOWER_INDEX 0, pages 0 to 8 are words and page 9 is the result. A
         // non-null specialMode extends word handling to the last page.
@@ -391,15 +396,17 @@ void stopCountDownTimer() {
             soundManager = new SoundManager(ClassActivityCheck.this);
         }
 
-        // A Realm-managed object cannot be read on another thread, so the worker gets a copy.
+        // A Realm-managed object cannot be read on another thread, so the worker gets a copy. It
+        // also keeps its own reference to the manager, which onDestroy clears.
         Word copyWord = copyFromRealm(word);
+        final SoundManager sounds = soundManager;
 
         new Thread(new Runnable() {
             boolean b = false;
 
             @Override
             public void run() {
-                b = !soundManager.isSoundAvailable(copyWord.parseFranz());
+                b = !sounds.isSoundAvailable(copyWord.parseFranz());
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -442,6 +449,17 @@ void stopCountDownTimer() {
 
     public static void playSound(Word word) {
         playSoundCurrent(word);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The shared manager holds this activity and its player: both go with it, unless a newer
+        // instance has already put its own in place.
+        if (soundManager != null && soundManager.activity == this) {
+            soundManager.release();
+            soundManager = null;
+        }
+        super.onDestroy();
     }
 
     /**

@@ -30,9 +30,9 @@ import java.util.List;
 public class LessonAdapterCheck extends BaseAdapter {
     List<Lesson> lists;
     /**
-     * This is static, so every new adapter replaces it with one from its own context.
+     * From this adapter's own context, and let go with it.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     Context context;
     ArrayList<Integer> listsChecked = new ArrayList<>();
 

@@ -105,11 +105,12 @@ public class PlaceholderFragmentCheck extends Fragment {
     public static PlaceholderFragmentCheck newInstance(Word word,
                                                        String className, int num, int total, boolean tbr) {
         PlaceholderFragmentCheck fragment = new PlaceholderFragmentCheck();
-        // The word is kept only in a field, not in the arguments bundle. A fragment created
-        // without this factory has no word.
+        // The word is kept in a field, and its id in the arguments bundle, so a card the framework
+        // recreates finds its word again.
         fragment.setWord(word);
         Bundle args = new Bundle();
         args.putString(ARGS_QUESTION_WORD, word.Deutsch);
+        args.putInt(ARGS_WORD, word.Id);
         args.putString(ARGS_CLASS_NAME, className);
         args.putInt(ARGS_POSITION, num);
         args.putInt(ARGS_TOTAL, total);
@@ -137,6 +138,8 @@ public class PlaceholderFragmentCheck extends Fragment {
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.class_card_check, container, false);
         ButterKnife.bind(this, rootView);
+        if (word == null)
+            word = App.getRealm().where(Word.class).equalTo("Id", getArguments().getInt(ARGS_WORD)).findFirst();
         pakPreferenceManager = PakPreferenceManager.getInstance(getActivity());
         autoSound = pakPreferenceManager.getAutoSound();
 
@@ -213,7 +216,7 @@ public class PlaceholderFragmentCheck extends Fragment {
                 ClassActivityCheck.playSound(word);
             }
             // Reveal the answer after a one second delay
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // isSwapON is captured as final so the delayed run uses the value read in this
@@ -233,6 +236,18 @@ public class PlaceholderFragmentCheck extends Fragment {
 
     }
 
+
+    /**
+     * Holds the delayed reveal. A card left before it runs drops it, and shows it again the next
+     * time it is resumed.
+     */
+    final Handler handler = new Handler();
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
+    }
 
     @Override
     public void onAttach(Activity activity) {
