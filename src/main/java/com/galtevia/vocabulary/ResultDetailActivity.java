@@ -94,8 +94,8 @@ public class ResultDetailActivity extends BaseActivity {
         // Entries, labels and colours share one order: correct (green), wrong (red), unanswered
         // (grey).
         yVals1.add(new Entry(stat.correct,0));
-        yVals1.add(new Entry(stat.wrong,0));
-        yVals1.add(new Entry(stat.unanswered,0));
+        yVals1.add(new Entry(stat.wrong,1));
+        yVals1.add(new Entry(stat.unanswered,2));
 
         ArrayList<String> xVals = new ArrayList<String>();
 

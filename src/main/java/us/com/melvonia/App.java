@@ -79,8 +79,9 @@ public class App extends AdsAppBase {
 
     @Override
     protected void attachBaseContext(Context base) {
-        MultiDex.install(this);
+        // MultiDex reads the app's info through the base context, so that comes first.
         super.attachBaseContext(base);
+        MultiDex.install(this);
     }
 
     @Override

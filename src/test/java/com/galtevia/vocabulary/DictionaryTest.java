@@ -191,6 +191,16 @@ public class DictionaryTest {
         assertEquals(3, played.size());
     }
 
+    /** Shown without arguments, the search screen is the German one. */
+    @Test
+    public void theSearchScreenWithoutArgumentsIsTheGermanOne() throws Exception {
+        MainActivitys dictionary = dictionary();
+        dictionary.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, new SearchFragments()).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertEquals(dictionary.getString(R.string.langone), dictionary.getSupportActionBar().getTitle());
+    }
+
     @Test
     public void searchModesAndSideIndexFollowTheWholeSortedList() throws Exception {
         MainActivitys dictionary = dictionary();

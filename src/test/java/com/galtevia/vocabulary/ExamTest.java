@@ -3,6 +3,8 @@ package com.galtevia.vocabulary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import com.galtevia.vocabulary.fragments.AwardsScreenFragment;
 import com.galtevia.vocabulary.fragments.NewExamFragment;
 import com.galtevia.vocabulary.fragments.PlaceHolderFavQueFragment;
 import com.galtevia.vocabulary.fragments.PlaceholderExamFragment;
+import com.galtevia.vocabulary.newlearn.AwardsList;
 import com.galtevia.vocabulary.realmModel.Attempt;
 import com.galtevia.vocabulary.realmModel.Exam;
 import com.google.android.material.navigation.NavigationView;
@@ -34,6 +37,7 @@ import io.realm.Realm;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -252,6 +256,58 @@ public class ExamTest {
         assertEquals("", text(answer(home, new int[]{2}, new int[]{2}, new int[]{1}), R.id.tvTitle));
         assertFalse(attempt("Essen").isPass());
         assertEquals(3, attempt("Essen").getCorrect());
+        Exam essen = App.getRealm().where(Exam.class).equalTo("Id", 5).findFirst();
+        assertEquals("Fail", essen.Lessonstatus);
+        assertNull(essen.Pass);
+    }
+
+    /** A pager built from one question pages through the questions of its lesson. */
+    @Test
+    public void anExamPagerFromOneQuestionPagesThroughItsLesson() {
+        FragmentActivity home = (FragmentActivity) TestApp.launch();
+        Exam question = App.getRealm().where(Exam.class).equalTo("Id", 6).findFirst();
+        ExamPagerAdapter adapter = new ExamPagerAdapter(home.getSupportFragmentManager(), question, false, true);
+        assertEquals(1 + 3 + 1, adapter.getCount());
+        assertEquals(5, ((PlaceholderExamFragment) adapter.getItem(1)).exam.Id);
+    }
+
+    /** Recreated by the system, an exam page and a favourite question page keep their question. */
+    @Test
+    public void recreatedExamAndFavouritePagesKeepTheirQuestion() {
+        TestApp.context();
+        Realm realm = App.getRealm();
+        realm.beginTransaction();
+        realm.where(Exam.class).equalTo("Id", 3).findFirst().Favourite = true;
+        realm.commitTransaction();
+        Intent launch = TestApp.context().getPackageManager().getLaunchIntentForPackage(TestApp.context().getPackageName());
+
+        ActivityController<MainActivity> controller = TestApp.controller(launch);
+        FragmentActivity home = controller.get();
+        click(home.findViewById(R.id.main_btn_newstart));
+        click(home.findViewById(R.id.btn_exams));
+        ListView list = home.findViewById(R.id.list_exam);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        ShadowLooper.idleMainLooper();
+        NewExamFragment.eViewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(App.getRealm().where(Exam.class).equalTo("Id", 1).findFirst().QuestionText,
+                text(page().getView(), R.id.card_text_que_name));
+
+        controller = TestApp.controller(launch);
+        home = controller.get();
+        click(home.findViewById(R.id.main_btn_newstart));
+        click(home.findViewById(R.id.btn_selected_exam));
+        list = home.findViewById(R.id.fav_que_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        ShadowLooper.idleMainLooper();
+        ((ViewPager) home.findViewById(R.id.fav_exam_vPager)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        ViewPager pager = controller.get().findViewById(R.id.fav_exam_vPager);
+        assertEquals("Welche Tiere können fliegen?", text(favPage(pager).getView(), R.id.fav_card_text_que_name));
     }
 
     @Test
@@ -320,5 +376,23 @@ public class ExamTest {
         assertEquals("", text(home, R.id.tvTitle3));
         assertNotNull(((BitmapDrawable) ((ImageView) home.findViewById(R.id.award2)).getDrawable()).getBitmap());
         TestApp.screenshot(home, "awards");
+
+        // Back from another screen, the awards show on the new view.
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_imprint));
+        ShadowLooper.idleMainLooper();
+        home.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(date + "\n" + home.getString(R.string.laax), text(home, R.id.tvTitle1));
+
+        // More passed attempts than awards: each award is shown once, on another home screen.
+        realm.beginTransaction();
+        for (int i = 0; i < 40; i++)
+            realm.copyToRealmOrUpdate(new Attempt("", "Lesson" + i, true, 1, 1));
+        realm.commitTransaction();
+        MainActivity other = TestApp.start(home.getIntent());
+        other.onNavigationItemSelected(((NavigationView) other.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_awards));
+        ShadowLooper.idleMainLooper();
+        assertEquals(date + "\n" + other.getString(AwardsList.awards.get(39).awardTitle), text(other, R.id.tvTitle40));
+        assertSame(other, SoundManager.soundManager.activity);
     }
 }

@@ -51,6 +51,8 @@ public class ExamPagerAdapter extends FragmentStatePagerAdapter {
     public ExamPagerAdapter(FragmentManager fm, Exam exam, boolean tRb, boolean showHowTo) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.exam = exam;
+        // The exam's lesson names its questions, as in the lesson-name constructor.
+        this.specialMode = exam.LessonName;
         listexam = exam.exams();
         this.tbr = tRb;
         this.showHowTo = showHowTo;
@@ -74,7 +76,7 @@ public class ExamPagerAdapter extends FragmentStatePagerAdapter {
         this.tbr = tRb;
         this.fav = fav;
         if (specialMode.equalsIgnoreCase("favourite")) {
-            listexam = App.getRealm().where(Exam.class).equalTo("Favourite", "1").findAll();
+            listexam = App.getRealm().where(Exam.class).equalTo("Favourite", true).findAll();
         } else {
             listexam = App.getRealm().where(Exam.class).equalTo("LessonName", specialMode).findAll();
         }
@@ -87,8 +89,8 @@ public class ExamPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         Log.e("ExamPagerAdapter", "LessonName= " + specialMode);
-        // getItem returns null whenever specialMode is unset, which the exam-based constructor
-        // leaves unset.
+        // getItem returns null whenever specialMode is unset, which only the constructors without
+        // an exam or a lesson name leave unset.
         if (specialMode == null)
             return null;
 

@@ -21,6 +21,8 @@ import com.galtevia.vocabulary.newlearn.AwardHolder;
 import com.galtevia.vocabulary.newlearn.AwardsList;
 import com.galtevia.vocabulary.realmModel.Attempt;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,10 +41,11 @@ public class AwardsScreenFragment extends Fragment
 
     /**
      * Slot i is award image and title number i+1, so the list holds the 40 layout slots at indices
-     * 0 to 39.
+     * 0 to 39. A view made again replaces the slots of the one before.
      */
     void fillAwardsList()
     {
+        awardsUIList.clear();
         awardsUIList.add(new AwardHolder(binding.award1,binding.tvTitle1));
         awardsUIList.add(new AwardHolder(binding.award2,binding.tvTitle2));
         awardsUIList.add(new AwardHolder(binding.award3,binding.tvTitle3));
@@ -111,16 +114,21 @@ public class AwardsScreenFragment extends Fragment
         // Realm.
         List<Attempt> attemptsArray = App.getRealm().copyFromRealm(attempts);
 
-        // The i-th passed attempt gets slot i and award i. This assumes there are no more passed
-        // attempts than the 40 slots or the entries in AwardsList.awards.
-        for(int i=0;i<attemptsArray.size();i++)
+        // The i-th passed attempt gets slot i and award i. Passed attempts beyond the 40 slots or
+        // the entries in AwardsList.awards get none.
+        for(int i=0;i<attemptsArray.size() && i<awardsUIList.size() && i<AwardsList.awards.size();i++)
         {
             AwardHolder holder =awardsUIList.get(i);
 
             Award award = AwardsList.awards.get(i);
             String picFile = award.pictureName;
 
-            Bitmap bitmap = BitmapFactory.decodeStream(soundManager.getAwardPic(picFile));
+            Bitmap bitmap = null;
+            try (InputStream pic = soundManager.getAwardPic(picFile)) {
+                bitmap = BitmapFactory.decodeStream(pic);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             holder.img.setImageBitmap(bitmap);
 
 

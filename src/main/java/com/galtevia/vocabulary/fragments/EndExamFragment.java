@@ -31,6 +31,8 @@ import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import io.realm.Realm;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -67,9 +69,16 @@ public class EndExamFragment extends Fragment {
 
     public int total_que;
 
+    /**
+     * The exam's id also goes into the arguments, so an end page the framework recreates finds it
+     * again.
+     */
     public static EndExamFragment newInstance(Exam exam) {
         EndExamFragment fragment = new EndExamFragment();
         fragment.setExam(exam);
+        Bundle args = new Bundle();
+        args.putInt("examId", exam.Id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -90,6 +99,8 @@ public class EndExamFragment extends Fragment {
                              Bundle savedInstanceState) {
         final View v = inflater.inflate(R.layout.fragment_end_exam, container, false);
         Log.e("==EndExamFragment==", "onCreateView");
+        if (exam == null)
+            exam = App.getRealm().where(Exam.class).equalTo("Id", getArguments().getInt("examId")).findFirst();
 
         result_end_layout = (RelativeLayout) v.findViewById(R.id.result_end_layout);
         result_chart = (PieChart) v.findViewById(R.id.result_chart);
@@ -222,10 +233,12 @@ public class EndExamFragment extends Fragment {
 
 
         if(isExamPassed()){
-            exam.Lessonstatus = "Pass";
-            // Pass is set only here. The fail branch leaves it alone, so an earlier pass stays
-            // recorded.
-            exam.Pass = "1";
+            // A pass with hints enabled does not count, so it is stored as a fail.
+            exam.Lessonstatus = NewExamFragment.enableHint ? "Fail" : "Pass";
+            // Pass is set only for a pass that counts. A fail leaves it alone, so an earlier pass
+            // stays recorded.
+            if (!NewExamFragment.enableHint)
+                exam.Pass = "1";
 
             realm.copyToRealmOrUpdate(exam);
             result_chart.setCenterText(getString(R.string.exam_passed));
@@ -286,13 +299,21 @@ public class EndExamFragment extends Fragment {
                 // passes this shows award 3, which is the same award the awards screen gives the
                 // fourth passed attempt.
                 int passedCount = App.getRealm().where(Attempt.class).equalTo("pass",true).findAll().size();
+                // Once every award is won, a new pass wins none.
+                if (passedCount >= AwardsList.awards.size())
+                    return;
 
                 Award award = AwardsList.awards.get(passedCount);
 
                 String picFile = award.pictureName;
 
                 SoundManager soundManager = SoundManager.instance(getActivity());
-                Bitmap bitmap = BitmapFactory.decodeStream(soundManager.getAwardPic(picFile));
+                Bitmap bitmap = null;
+                try (InputStream pic = soundManager.getAwardPic(picFile)) {
+                    bitmap = BitmapFactory.decodeStream(pic);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 imgAward.setImageBitmap(bitmap);
                 tvTitle.setText(R.string.congratsNewAward);
             }

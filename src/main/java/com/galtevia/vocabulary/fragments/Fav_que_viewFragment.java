@@ -195,7 +195,7 @@ public class Fav_que_viewFragment extends Fragment {
             // Slides the bar back into place; it is made visible at the start so it shows while
             // moving.
             fav_exam_bottom.animate()
-                    .translationY(1)
+                    .translationY(0)
                     .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationStart(Animator animation) {

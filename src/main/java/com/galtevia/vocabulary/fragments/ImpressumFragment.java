@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.galtevia.vocabulary.R;
 import com.galtevia.vocabulary.grdp.PDFManager;
@@ -78,7 +79,7 @@ public class ImpressumFragment extends Fragment {
         // onAttach runs before this, so activity is already set here.
         pdfManager= PDFManager.instance(activity);
         // Must run before underLineText and setUpData, which use the bound views.
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         underLineText();
         setUpData();
         return view;
@@ -157,6 +158,15 @@ public class ImpressumFragment extends Fragment {
         this.activity=activity;
     }
 
+
+    private Unbinder unbinder;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Lets go of the bound views while the fragment waits on the back stack.
+        unbinder.unbind();
+    }
 
     @Override
     public void onDetach() {

@@ -21,6 +21,8 @@ import com.galtevia.vocabulary.realmModel.Exam;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.com.melvonia.App;
+
 /**
  * A placeholder fragment containing a simple view.
  */
@@ -58,8 +60,9 @@ public class PlaceHolderFavQueFragment extends Fragment {
     }
 
     /**
-     * The Exam object is kept in a field, not in the arguments bundle. The bundle carries only the
-     * question text, lesson name, class name, counter values and flag.
+     * The Exam object is kept in a field, and its id in the arguments bundle, so a page the
+     * framework recreates finds it again. The bundle also carries the question text, lesson name,
+     * class name, counter values and flag.
      */
     public static PlaceHolderFavQueFragment newInstance(Exam exam, String className, int position, int total, boolean tbr) {
         PlaceHolderFavQueFragment fragment = new PlaceHolderFavQueFragment();
@@ -68,6 +71,7 @@ public class PlaceHolderFavQueFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString("question", exam.QuestionText);
         args.putString("lessonName", exam.LessonName);
+        args.putInt("examId", exam.Id);
         args.putString("classname", className);
         // Stored 1-based for display, so position 0 with total 10 shows "1/10".
         args.putInt(ARGS_POSITION, position + 1);
@@ -104,6 +108,8 @@ public class PlaceHolderFavQueFragment extends Fragment {
         v_ans4 = (ImageView) view.findViewById(R.id.fav_v_ans4);
         v_ans5 = (ImageView) view.findViewById(R.id.fav_v_ans5);
         f = new Fav_que_viewFragment();
+        if (exam == null)
+            exam = App.getRealm().where(Exam.class).equalTo("Id", getArguments().getInt("examId")).findFirst();
         // The literal key "ARGS_POSITION" matches the value of the ARGS_POSITION constant.
         Log.e("examque", "que" + exam.QuestionText + " pos  " + getArguments().getInt("ARGS_POSITION"));
         total = getArguments().getInt("ARGS_TOTAL");

@@ -22,6 +22,8 @@ import com.galtevia.vocabulary.realmModel.Exam;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.com.melvonia.App;
+
 /**
  * A placeholder fragment containing a simple view.
  */
@@ -56,7 +58,8 @@ public class PlaceholderExamFragment extends Fragment {
 
     /**
      * questionPos goes into a field and is used only for the counter text. The same value is also
-     * stored as ARGS_POSITION, and onCreateView reads that to get the list index.
+     * stored as ARGS_POSITION, and onCreateView reads that to get the list index and the counter
+     * of a page the framework recreates, which also finds its question by the stored id.
      */
     public static PlaceholderExamFragment newInstance(Exam mExam,String className,int mQuestionPos,int mTotal,boolean tbr) {
         PlaceholderExamFragment fragment= new PlaceholderExamFragment();
@@ -65,6 +68,7 @@ public class PlaceholderExamFragment extends Fragment {
         Bundle args=new Bundle();
         args.putString("question",mExam.QuestionText);
         args.putString("lessonName",mExam.LessonName);
+        args.putInt("examId",mExam.Id);
         args.putString("classname", className);
         args.putInt(ARGS_POSITION,mQuestionPos);
         args.putInt(ARGS_TOTAL,mTotal);
@@ -107,8 +111,11 @@ public class PlaceholderExamFragment extends Fragment {
         // A fresh NewExamFragment. totalPoints, CurrectAnsBoolean and Answer are read and written
         // through this instance.
         n=new NewExamFragment();
+        if (exam == null)
+            exam = App.getRealm().where(Exam.class).equalTo("Id", getArguments().getInt("examId")).findFirst();
         total=getArguments().getInt(ARGS_TOTAL);
         current_Poss=getArguments().getInt(ARGS_POSITION);
+        questionPos=current_Poss;
         // ARGS_POSITION is 1-based, as the counter shows, and subtracting 1 gives the list index:
         // question 3 of 10 writes slot 2. set() replaces an existing slot, so the lists must
         // already hold one at that index.

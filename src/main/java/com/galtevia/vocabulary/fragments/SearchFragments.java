@@ -171,7 +171,8 @@ public class SearchFragments extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String ew = "Deutsch".equalsIgnoreCase(getArguments().getString("lang")) ? getResources().getString(R.string.langone) : getResources().getString(R.string.langtwo);
+        // lang is set in onViewCreated, with its default when there are no arguments.
+        String ew = "Deutsch".equalsIgnoreCase(lang) ? getResources().getString(R.string.langone) : getResources().getString(R.string.langtwo);
         ((MainActivitys)getActivity()).setActionBarTitle(ew);
     }
 

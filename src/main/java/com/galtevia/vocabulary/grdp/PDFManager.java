@@ -19,14 +19,14 @@ public class PDFManager {
 	public ZipResourceFile expansionFile;
 
 	/**
-	 * Process-wide instance. The Activity passed on the first instance() call is kept, and later
-	 * callers' activities are ignored.
+	 * Process-wide instance. It keeps the application context of the first instance() call's
+	 * Activity, not the Activity itself, which would outlive its screen here.
 	 */
 	static PDFManager pdfManager;
-	Activity activity;
+	Context activity;
 
 	private PDFManager(Activity activity) {
-		this.activity = activity;
+		this.activity = activity.getApplicationContext();
 		initExpansionFile(activity);
 	}
 

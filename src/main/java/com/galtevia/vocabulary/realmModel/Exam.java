@@ -89,7 +89,10 @@ public class Exam extends RealmObject {
         super();
     }
 
+    /**
+     * The questions of this exam's lesson.
+     */
     public List<Exam> exams() {
-        return App.getRealm().where(Exam.class).equalTo("Exam", this.Id).findAll();
+        return App.getRealm().where(Exam.class).equalTo("LessonName", this.LessonName).findAll();
     }
 }
