@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -269,6 +270,21 @@ public class ExamTest {
         ExamPagerAdapter adapter = new ExamPagerAdapter(home.getSupportFragmentManager(), question, false, true);
         assertEquals(1 + 3 + 1, adapter.getCount());
         assertEquals(5, ((PlaceholderExamFragment) adapter.getItem(1)).exam.Id);
+    }
+
+    /** Opened without a lesson name, the exam pages and scores the first lesson's questions. */
+    @Test
+    public void anExamOpenedWithoutALessonNamePagesTheFirstLesson() {
+        FragmentActivity home = (FragmentActivity) TestApp.launch();
+        NewExamFragment.totalPoints = null; // as in a new process
+        NewExamFragment exam = new NewExamFragment();
+        exam.setArguments(new Bundle());
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, exam).commitNow();
+        assertEquals(1 + 4 + 1, NewExamFragment.eViewPager.getAdapter().getCount());
+        NewExamFragment.eViewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        click(page().getView().findViewById(R.id.ans1));
+        assertEquals(Arrays.asList(5, 4, 4, 4), NewExamFragment.totalPoints);
     }
 
     /** Recreated by the system, an exam page and a favourite question page keep their question. */

@@ -33,6 +33,7 @@ import com.google.android.gms.ads.AdView;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -45,8 +46,7 @@ import us.com.melvonia.App;
 public class NewExamFragment extends Fragment {
 
     /**
-     * These statics are shared across instances, and each onCreateView that has a lesson name
-     * replaces the lists.
+     * These statics are shared across instances, and each onCreateView replaces the lists.
      */
     public static ViewPager eViewPager;
 
@@ -134,9 +134,12 @@ public class NewExamFragment extends Fragment {
                 totalPoints.add(4);
             }
         } else {
-            Exam e = App.getRealm().where(Exam.class).equalTo("Name", lesson_name).findFirst();
+            // With no lesson named, the exam opens on the first lesson's questions.
+            Exam e = App.getRealm().where(Exam.class).findFirst();
             Log.e("exam", "exammmm" + e);
             mExamPagerAdapter = new ExamPagerAdapter(getChildFragmentManager(), e, answerMode, SHOW_HOW_TO);
+            CurrectAnsBoolean = new ArrayList<Boolean>(Collections.nCopies(mExamPagerAdapter.listexam.size(), false));
+            totalPoints = new ArrayList<Integer>(Collections.nCopies(mExamPagerAdapter.listexam.size(), 4));
             mExamPagerAdapter.notifyDataSetChanged();
 
         }
