@@ -18,7 +18,7 @@ public class AppRater {
     private final static String APP_PNAME = "com.galtevia.vocabulary";
 
     public static void app_launched(final Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("appraterNew", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("appraterNew", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         // Increment launch counter

@@ -84,7 +84,7 @@ public class LessonSearchActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The name comes from the row's text, but the Lesson comes from lessonsList by
                 // position. The adapter must show lessons in the same order as lessonsList.
-                TextView lessonTextView= (TextView) view.findViewById(R.id.item_text_lesson_name);
+                TextView lessonTextView= view.findViewById(R.id.item_text_lesson_name);
                 String lessonName=lessonTextView.getText().toString();
                 Lesson lesson=lessonsList.get(position);
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -45,7 +44,7 @@ public class ResultDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_result_detail);
         ButterKnife.bind(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.result) + " : " + lessonName);
         setSupportActionBar(toolbar);
         // findFirst returns null when no lesson has this name, so the intent must carry the name
@@ -131,8 +130,7 @@ public class ResultDetailActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        final MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R.menu.main2, menu);
+        getMenuInflater().inflate(R.menu.main2, menu);
 
         return true;
     }

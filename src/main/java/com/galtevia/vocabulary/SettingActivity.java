@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
@@ -23,11 +22,11 @@ public class SettingActivity extends BaseActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar1);
+        Toolbar toolbar = findViewById(R.id.toolbar1);
         setSupportActionBar(toolbar);
 
         setTitle(getResources().getString(R.string.navigation_setting));
-        DrawerLayout drawerlayout  =  ((DrawerLayout)findViewById(R.id.drawer_layout));
+        DrawerLayout drawerlayout = findViewById(R.id.drawer_layout);
         // Locks the drawer closed so it cannot be swiped open on this screen.
         drawerlayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
@@ -35,8 +34,7 @@ public class SettingActivity extends BaseActivity  {
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        final MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R.menu.main2, menu);
+        getMenuInflater().inflate(R.menu.main2, menu);
 
         return true;
     }
