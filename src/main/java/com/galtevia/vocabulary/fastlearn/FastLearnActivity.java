@@ -205,7 +205,7 @@ public class FastLearnActivity extends BaseActivity {
             }
             // Each page holds five words behind the pages before them, e.g. a match at index 7
             // selects page 2 behind the how-to page and page 1 without it.
-            mViewPager.setCurrentItem(index / 5 + LOWER_INDEX);
+            mViewPager.setCurrentItem(index / Constants.PAGE_SIZE + LOWER_INDEX);
         }
         soundManager = new SoundManager(this);
 
@@ -383,15 +383,15 @@ public class FastLearnActivity extends BaseActivity {
         // to the manager, which onDestroy clears.
         final SoundManager sounds = soundManager;
         new Thread(new Runnable() {
-            boolean b = false;
+            boolean noSound = false;
 
             @Override
             public void run() {
-                b = !sounds.isSoundAvailable(word.parseFranz());
+                noSound = !sounds.isSoundAvailable(word.parseFranz());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        updateGhost(btn_sound, b, getThemeAccentColor(FastLearnActivity.this));
+                        updateGhost(btn_sound, noSound, getThemeAccentColor(FastLearnActivity.this));
                     }
                 });
             }

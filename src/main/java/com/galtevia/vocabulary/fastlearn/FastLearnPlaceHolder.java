@@ -95,7 +95,7 @@ public class FastLearnPlaceHolder extends Fragment{
         frag.className =className;
         frag.primaryLanguage = primaryLanguage;
         // Page index times five gives the first word index, e.g. page 2 starts at word 10.
-        frag.position = position*5;
+        frag.position = position*Constants.PAGE_SIZE;
         frag.totoal =total;
         args.putBoolean("ARGS_TBR", tbr);
         int[] ids = new int[words.size()];
@@ -123,7 +123,7 @@ public class FastLearnPlaceHolder extends Fragment{
         // A row past the end of the list is empty, and a tap on it does nothing.
         if (position + ROWS.indexOf(v.getId()) % 5 >= words.size())
             return;
-        if(primaryLanguage.equals("PRIMARY_LANGUAGE_GERMAN")){
+        if(primaryLanguage.equals(Constants.PRIMARY_LANGUAGE_GERMAN)){
             switch (v.getId()){
                 case R.id.tvFirstAnswer:
                     FastLearnActivity.playSound(words.get(position));
@@ -211,7 +211,7 @@ public class FastLearnPlaceHolder extends Fragment{
             totoal = getArguments().getInt(ARGS_TOTAL);
         }
         // Shown 1-based: position 10 gives "3/" followed by totoal.
-        tvPageNumber.setText(String.valueOf(position/5+1)+'/'+String.valueOf(totoal));
+        tvPageNumber.setText(String.valueOf(position/Constants.PAGE_SIZE+1)+'/'+String.valueOf(totoal));
 
                 // The first slot is read without a size check; the pager only creates pages whose
                 // first index is below words.size().
@@ -285,7 +285,7 @@ public class FastLearnPlaceHolder extends Fragment{
      * becomes an apostrophe, e.g. "a" and "b$c" give "a b'c".
      */
     String getQuestion(Word word) {
-        if("PRIMARY_LANGUAGE_GERMAN".equals(primaryLanguage)){
+        if(Constants.PRIMARY_LANGUAGE_GERMAN.equals(primaryLanguage)){
             // A null prefix passes the empty-string test but fails the null test, so it counts as
             // no prefix.
             return (((!"".equals(word.PDeutsch))&&(word.PDeutsch!=null)?word.PDeutsch+" ":"")+word.Deutsch)
@@ -300,7 +300,7 @@ public class FastLearnPlaceHolder extends Fragment{
      * Answer is always the opposite language from getQuestion, built the same way.
      */
     String getAnswer(Word word) {
-        if("PRIMARY_LANGUAGE_GERMAN".equals(primaryLanguage)){
+        if(Constants.PRIMARY_LANGUAGE_GERMAN.equals(primaryLanguage)){
             return (((!"".equals(word.PFranz))&&(word.PFranz!=null)?word.PFranz+" ":"")+word.Franz)
                     .replace('$','\'');
         }else{

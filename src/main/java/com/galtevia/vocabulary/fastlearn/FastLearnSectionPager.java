@@ -70,37 +70,32 @@ public class FastLearnSectionPager extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         if(specialMode!=null){
             if (position == 0&&showHowTo){
-                Fragment frag = StaticFragment.newInstance(R.layout.splash_howto, StaticFragment.ScreenType.LESSON);
-                return frag;
+                return StaticFragment.newInstance(R.layout.splash_howto, StaticFragment.ScreenType.LESSON);
             } else {
-                Fragment frag = FastLearnPlaceHolder.newInstance(
+                return FastLearnPlaceHolder.newInstance(
                         words,
                         lesson.Name,
                         primaryLanguage,
                         position - OFFSET_HEAD,
                         words.size(),tbr);
-                return frag;
             }
         }else{
             if(position == 0&&showHowTo){
-                Fragment frag= StaticFragment.newInstance(R.layout.splash_howto, StaticFragment.ScreenType.LESSON);
-                return  frag;
+                return StaticFragment.newInstance(R.layout.splash_howto, StaticFragment.ScreenType.LESSON);
             }else if(position == getCount() - 1) {
-                Fragment frag = ResultFragment.newInstance(lesson);
-                return  frag;
+                return ResultFragment.newInstance(lesson);
             }else {
                 String lessonName = "";
                 if (lesson != null) {
                     lessonName=lesson.Name;
                 }
-                Fragment frag = FastLearnPlaceHolder.newInstance(
+                return FastLearnPlaceHolder.newInstance(
                         words,
                         lessonName,
                         primaryLanguage,
                         position - OFFSET_HEAD,
                         getCount() - OFFSET_HEAD - OFFSET_TAIL,
                         tbr);
-                return  frag;
             }
         }
 
@@ -112,12 +107,12 @@ public class FastLearnSectionPager extends FragmentPagerAdapter {
         // so words past the 50th are never shown.
         int size = words.size();
         int pages = 0;
-        if(size%5==0)
-            pages = size/5;
+        if(size%Constants.PAGE_SIZE==0)
+            pages = size/Constants.PAGE_SIZE;
         else
-            pages = (size/5)+1;
-        if(pages>10)
-            pages=10;
+            pages = (size/Constants.PAGE_SIZE)+1;
+        if(pages>Constants.NUMBER_OF_PAGES)
+            pages=Constants.NUMBER_OF_PAGES;
         if(specialMode!=null)
             return pages + OFFSET_HEAD;
         else

@@ -247,7 +247,7 @@ boolean autoPlay=true;
         // Long.MAX_VALUE means the timer in effect never finishes; it ticks every onPageTime ms.
         // This replaces countDownTimer without cancelling it, so callers stop any running timer
         // first, or two timers would advance pages.
-        countDownTimer = new CountDownTimer(9223372036854775807L, onPageTime) {
+        countDownTimer = new CountDownTimer(Long.MAX_VALUE, onPageTime) {
             boolean first = true;
             int counter = -1;
 
@@ -266,7 +266,7 @@ boolean autoPlay=true;
                         if(counts<=3){
                             counter =3;
                         }else{
-                            counter =counts+0;
+                            counter =counts;
                         }
 
 
@@ -402,16 +402,16 @@ void stopCountDownTimer() {
         final SoundManager sounds = soundManager;
 
         new Thread(new Runnable() {
-            boolean b = false;
+            boolean noSound = false;
 
             @Override
             public void run() {
-                b = !sounds.isSoundAvailable(copyWord.parseFranz());
+                noSound = !sounds.isSoundAvailable(copyWord.parseFranz());
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        updateGhost(btn_sound, b, getThemeAccentColor(ClassActivityCheck.this));
+                        updateGhost(btn_sound, noSound, getThemeAccentColor(ClassActivityCheck.this));
 
                     }
                 });
@@ -440,10 +440,10 @@ void stopCountDownTimer() {
      * Ghost style (transparent background, accent icon) marks a word with no sound. Otherwise the
      * button is filled with the accent colour and has a white icon.
      */
-    private void updateGhost(FancyButton btn, boolean b, int color) {
-        btn.setGhost(b);
-        btn.setBackgroundColor(b ? Color.TRANSPARENT : color);
-        btn.setIconColor(b ? color : Color.WHITE);
+    private void updateGhost(FancyButton btn, boolean ghost, int color) {
+        btn.setGhost(ghost);
+        btn.setBackgroundColor(ghost ? Color.TRANSPARENT : color);
+        btn.setIconColor(ghost ? color : Color.WHITE);
         Log.e("update..===", "color==");
     }
 
