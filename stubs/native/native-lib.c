@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's native library "native-lib" (built for Android in the original). Built
+ * Stand-in for the app's native library "native-lib" (built for Android in the app). Built
  * for this machine by the Maven build with gcc; NATIVE_KEY is a random key the build generates.
  */
 #include <jni.h>

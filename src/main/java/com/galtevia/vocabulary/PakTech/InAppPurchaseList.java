@@ -146,38 +146,38 @@ public class InAppPurchaseList extends BaseActivity implements View.OnClickListe
     void loadPrices() {
 
         try {
-            SkuDetails addSoundSkuDetail = (SkuDetails) billinProvider.getSkusDetails().get(Constants.ADD_SOUND_ID);
+            SkuDetails addSoundSkuDetail = billinProvider.getSkusDetails().get(Constants.ADD_SOUND_ID);
             addSoundPrice = addSoundSkuDetail.getPrice();
         } catch (Exception e) {
 
         }
         try {
-            SkuDetails addTrainerSkuDeatils = (SkuDetails) billinProvider.getSkusDetails().get(Constants.ADD_TRAINER_ID);
+            SkuDetails addTrainerSkuDeatils = billinProvider.getSkusDetails().get(Constants.ADD_TRAINER_ID);
             addTrainerPrice = addTrainerSkuDeatils.getPrice();
         } catch (Exception e) {
         }
         try {
-            SkuDetails removeAdsSkuDeatils = (SkuDetails) billinProvider.getSkusDetails().get(Constants.REMOVE_ADS_ID);
+            SkuDetails removeAdsSkuDeatils = billinProvider.getSkusDetails().get(Constants.REMOVE_ADS_ID);
             removeAdsPrice = removeAdsSkuDeatils.getPrice();
         } catch (Exception e) {
         }
         try {
-            SkuDetails setOneSkuDeatils = (SkuDetails) billinProvider.getSkusDetails().get(Constants.ADD_SET_ONE_ID);
+            SkuDetails setOneSkuDeatils = billinProvider.getSkusDetails().get(Constants.ADD_SET_ONE_ID);
             setOnePrice = setOneSkuDeatils.getPrice();
         } catch (Exception e) {
         }
         try {
-            SkuDetails setTwoSkuDeatils = (SkuDetails) billinProvider.getSkusDetails().get(Constants.ADD_SET_TWO_ID);
+            SkuDetails setTwoSkuDeatils = billinProvider.getSkusDetails().get(Constants.ADD_SET_TWO_ID);
             setTwoPrice = setTwoSkuDeatils.getPrice();
         } catch (Exception e) {
         }
         try {
-            SkuDetails setThreeSkuDeatils = (SkuDetails) billinProvider.getSkusDetails().get(Constants.ADD_SET_THREE_ID);
+            SkuDetails setThreeSkuDeatils = billinProvider.getSkusDetails().get(Constants.ADD_SET_THREE_ID);
             setThree = setThreeSkuDeatils.getPrice();
         } catch (Exception e) {
         }
         try {
-            SkuDetails setAllSkuDeatils = (SkuDetails) billinProvider.getSkusDetails().get(Constants.ADD_FULL_VERSION_ID);
+            SkuDetails setAllSkuDeatils = billinProvider.getSkusDetails().get(Constants.ADD_FULL_VERSION_ID);
             setAllPrice = setAllSkuDeatils.getPrice();
         } catch (Exception e) {
         }

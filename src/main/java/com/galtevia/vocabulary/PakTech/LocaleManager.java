@@ -60,7 +60,7 @@ public class LocaleManager {
         Resources resources = c.getResources();
         Configuration config = new Configuration(resources.getConfiguration());
         // On API 24 and above, the locale list is replaced by the single chosen locale.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             config.setLocale(locale1);
             LocaleList localeList = new LocaleList(locale1);
             LocaleList.setDefault(localeList);
@@ -68,7 +68,7 @@ public class LocaleManager {
             config.setLayoutDirection(locale1);
             c = c.createConfigurationContext(config);
         }
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             config.setLocale(locale1);
             config.setLayoutDirection(locale1);
             resources.updateConfiguration(config, resources.getDisplayMetrics());

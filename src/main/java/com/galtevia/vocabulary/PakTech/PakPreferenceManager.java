@@ -166,9 +166,9 @@ public class PakPreferenceManager {
         return preferences.getBoolean(ACCEPTED, false);
     }
 
-    public void setTermsAccepted(boolean oneTwoOne) {
+    public void setTermsAccepted(boolean accepted) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(ACCEPTED, oneTwoOne);
+        editor.putBoolean(ACCEPTED, accepted);
         editor.commit();
     }
 
@@ -199,8 +199,7 @@ public class PakPreferenceManager {
     public int[] getSelectedLessons() {
         Gson gson = new Gson();
         String json = preferences.getString(SELECTED_LESSONS, "");
-        int[] selected = gson.fromJson(json, int[].class);
-        return selected;
+        return gson.fromJson(json, int[].class);
     }
 
     /**
