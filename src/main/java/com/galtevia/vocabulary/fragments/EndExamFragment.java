@@ -56,7 +56,7 @@ public class EndExamFragment extends Fragment {
      * Screen step: 0 before the results are shown and 1 after. It lives on the fragment instance,
      * so it survives a recreated view.
      */
-    int ij = 0;
+    int step = 0;
     int ijk;
     /**
      * Becomes false once the main menu has been started, and onResume then starts MainActivity
@@ -102,18 +102,18 @@ public class EndExamFragment extends Fragment {
         if (exam == null)
             exam = App.getRealm().where(Exam.class).equalTo("Id", getArguments().getInt("examId")).findFirst();
 
-        result_end_layout = (RelativeLayout) v.findViewById(R.id.result_end_layout);
-        result_chart = (PieChart) v.findViewById(R.id.result_chart);
-        result_1st_text = (TextView) v.findViewById(R.id.result_1st_text);
-        result_2nd_text = (TextView) v.findViewById(R.id.result_2nd_text);
-        result_3rd_text = (TextView) v.findViewById(R.id.result_3rd_text);
-        result_1st = (TextView) v.findViewById(R.id.result_1st);
-        result_2nd = (TextView) v.findViewById(R.id.result_2nd);
-        result_3rd = (TextView) v.findViewById(R.id.result_3rd);
-        btn_result_next = (FancyButton) v.findViewById(R.id.btn_result_next);
-        btn_show_lastexam = (FancyButton) v.findViewById(R.id.btn_show_lastexam);
-        imgAward = (ImageView) v.findViewById(R.id.imgAward);
-        tvTitle = (TextView) v.findViewById(R.id.tvTitle);
+        result_end_layout = v.findViewById(R.id.result_end_layout);
+        result_chart = v.findViewById(R.id.result_chart);
+        result_1st_text = v.findViewById(R.id.result_1st_text);
+        result_2nd_text = v.findViewById(R.id.result_2nd_text);
+        result_3rd_text = v.findViewById(R.id.result_3rd_text);
+        result_1st = v.findViewById(R.id.result_1st);
+        result_2nd = v.findViewById(R.id.result_2nd);
+        result_3rd = v.findViewById(R.id.result_3rd);
+        btn_result_next = v.findViewById(R.id.btn_result_next);
+        btn_show_lastexam = v.findViewById(R.id.btn_show_lastexam);
+        imgAward = v.findViewById(R.id.imgAward);
+        tvTitle = v.findViewById(R.id.tvTitle);
         placeholder = new PlaceholderExamFragment();
         totalQue = PlaceholderExamFragment.total;
         // Each question is worth at most 5 points, for example 10 questions give a maximum of 50.
@@ -126,11 +126,11 @@ public class EndExamFragment extends Fragment {
                 // Both steps open the first question, at the exam's LOWER_INDEX. Answer is 0
                 // before the results are shown and 1 after.
                 int first = ((NewExamFragment) getParentFragment()).LOWER_INDEX;
-                if (ij == 0) {
+                if (step == 0) {
                     NewExamFragment.Answer = 0;
                     NewExamFragment.Methodpause = 1;
                     NewExamFragment.eViewPager.setCurrentItem(first);
-                } else if (ij == 1) {
+                } else if (step == 1) {
                     NewExamFragment.Answer = 1;
                     NewExamFragment.Methodpause = 1;
                     Log.e("ANSSSSSsss", "ans touch" + NewExamFragment.Answer);
@@ -141,14 +141,14 @@ public class EndExamFragment extends Fragment {
         btn_result_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ij == 0) {
+                if (step == 0) {
                     result_end_layout.setVisibility(View.VISIBLE);
                     btn_show_lastexam.setText(getString(R.string.view_answers));
                     btn_result_next.setText(getString(R.string.main_menu));
 
 
                     // CurrentAns and Total are only added to and never reset. This runs only while
-                    // ij is 0, and ij becomes 1 right after, so the sums are taken once per
+                    // step is 0, and step becomes 1 right after, so the sums are taken once per
                     // instance.
                     for (int i = 0; i < NewExamFragment.CurrectAnsBoolean.size(); i++) {
                         if (NewExamFragment.CurrectAnsBoolean.get(i)) {
@@ -167,20 +167,20 @@ public class EndExamFragment extends Fragment {
                     // 5.
                     result_3rd.setText(Total + " /" + totalQue * 5);
                     configurePieChart();
-                    ij = 1;
-                } else if (ij == 1) {
+                    step = 1;
+                } else if (step == 1) {
                     flag = false;
                     NewExamFragment.Answer = 0;
 
                     startActivity(new Intent(getContext(), MainActivity.class));
-                    ij = 0;
+                    step = 0;
                 }
 
             }
         });
 
         // results were already shown before the view was recreated
-        if(ij==1)
+        if(step==1)
         {
             result_end_layout.setVisibility(View.VISIBLE);
             btn_show_lastexam.setText(getString(R.string.view_answers));
@@ -355,11 +355,11 @@ public class EndExamFragment extends Fragment {
 
 
         dataset = new PieDataSet(entries1, " ");
-        int aa = CurrentAns, bb = totalQue;
+        int correct = CurrentAns, total = totalQue;
         xVals.add(CurrentAns + "");
         xVals.add((totalQue - CurrentAns) + "");
-        entries1.add(new Entry((((float) aa / (float) bb) * 100), 0));
-        entries1.add(new Entry((((float) (bb - aa) / (float) bb) * 100), 0));
+        entries1.add(new Entry((((float) correct / (float) total) * 100), 0));
+        entries1.add(new Entry((((float) (total - correct) / (float) total) * 100), 0));
 
         int[] colors = {ContextCompat.getColor(getActivity(), R.color.materialGreen), ContextCompat.getColor(getActivity(), R.color.materialRed),
                 Color.parseColor("#607d8b"),};

@@ -64,13 +64,13 @@ public class Fav_que_viewFragment extends Fragment {
         // findViewById.
         ButterKnife.bind(this, view);
 
-        fav_exam_vPager = (ViewPager) view.findViewById(R.id.fav_exam_vPager);
-        fav_exam_bottom = (FrameLayout) view.findViewById(R.id.fav_exam_bottom);
+        fav_exam_vPager = view.findViewById(R.id.fav_exam_vPager);
+        fav_exam_bottom = view.findViewById(R.id.fav_exam_bottom);
 
-        fav_exam_total_que = (FancyButton) view.findViewById(R.id.fav_exam_total_que);
-        fav_exam_left_que = (FancyButton) view.findViewById(R.id.fav_exam_left_que);
-        fav_exam_fav_que = (FancyButton) view.findViewById(R.id.fav_exam_fav_que);
-        fav_exam_right_que = (FancyButton) view.findViewById(R.id.fav_exam_right_que);
+        fav_exam_total_que = view.findViewById(R.id.fav_exam_total_que);
+        fav_exam_left_que = view.findViewById(R.id.fav_exam_left_que);
+        fav_exam_fav_que = view.findViewById(R.id.fav_exam_fav_que);
+        fav_exam_right_que = view.findViewById(R.id.fav_exam_right_que);
 
 
         // Arguments must be set or this throws; a null "LessonName" leaves the adapter null and

@@ -101,7 +101,7 @@ public class Favourite_Que_List_Fragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_favourite__que__list_, container, false);
         // ButterKnife.bind below also assigns listView through @BindView.
-        listView = (ListView) view.findViewById(R.id.fav_que_list);
+        listView = view.findViewById(R.id.fav_que_list);
 
         ButterKnife.bind(this, view);
 

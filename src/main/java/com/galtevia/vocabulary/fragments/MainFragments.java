@@ -86,9 +86,9 @@ public class MainFragments extends Fragment {
         View view = inflater.inflate(R.layout.fragments_main, container, false);
         ButterKnife.bind(this, view);
         // These buttons are looked up by hand rather than bound. Each must be a FancyButton in the
-        // layout, or the cast throws.
-        FancyButton btnRtod = (FancyButton) view.findViewById(R.id.btn_main_rtod);
-        FancyButton btnDtor = (FancyButton) view.findViewById(R.id.btn_main_dtor);
+        // layout, or the assignment throws.
+        FancyButton btnRtod = view.findViewById(R.id.btn_main_rtod);
+        FancyButton btnDtor = view.findViewById(R.id.btn_main_dtor);
 
         btnDtor.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,9 +117,9 @@ public class MainFragments extends Fragment {
      */
     private boolean isLargeDevice(Context context) {
         return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) ==
-                3 ||
+                Configuration.SCREENLAYOUT_SIZE_LARGE ||
                 (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) ==
-                        4;
+                        Configuration.SCREENLAYOUT_SIZE_XLARGE;
     }
 
     /**

@@ -91,14 +91,14 @@ public class NewExamFragment extends Fragment {
         // Ads load only when REMOVE_ADS is false. Otherwise mAdView stays null, which is why later
         // uses check it.
         if (!BillingData.REMOVE_ADS) {
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             ((AdBaseActivity) getActivity()).showInterstitialIfLoaded();
 
         }
 
-        exam_bottom = (FrameLayout) view.findViewById(R.id.exam_bottom);
+        exam_bottom = view.findViewById(R.id.exam_bottom);
         pakPreferenceManager = PakPreferenceManager.getInstance(context);
         SHOW_HOW_TO = pakPreferenceManager.showHowToExam();
         // Without the how-to page, page 0 is already a question, so the bar starts visible.
@@ -108,11 +108,11 @@ public class NewExamFragment extends Fragment {
 
         }
 
-        eViewPager = (ViewPager) view.findViewById(R.id.examviewer);
-        exam_total_que = (FancyButton) view.findViewById(R.id.exam_total_que);
-        exam_left_que = (FancyButton) view.findViewById(R.id.exam_left_que);
-        exam_fav_que = (FancyButton) view.findViewById(R.id.exam_fav_que);
-        exam_right_que = (FancyButton) view.findViewById(R.id.exam_right_que);
+        eViewPager = view.findViewById(R.id.examviewer);
+        exam_total_que = view.findViewById(R.id.exam_total_que);
+        exam_left_que = view.findViewById(R.id.exam_left_que);
+        exam_fav_que = view.findViewById(R.id.exam_fav_que);
+        exam_right_que = view.findViewById(R.id.exam_right_que);
         // Arguments must be set before the view is created. lesson_name may still be null, which
         // selects the second adapter constructor below.
         lesson_name = getArguments().getString("Lesson_Name");

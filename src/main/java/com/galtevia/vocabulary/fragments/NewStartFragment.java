@@ -96,7 +96,7 @@ public class NewStartFragment extends BaseFragment {
                 false);
         // The list must be assigned before populateList runs, because populateList sets the
         // adapter on it.
-        list = (ListView) view.findViewById(R.id.list_exam);
+        list = view.findViewById(R.id.list_exam);
         ButterKnife.bind(this, view);
         populateList();
         examadapter.notifyDataSetChanged();

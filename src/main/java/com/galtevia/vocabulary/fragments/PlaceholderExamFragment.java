@@ -51,7 +51,7 @@ public class PlaceholderExamFragment extends Fragment {
      * Result of the last setPoint call. Each answer box whose checked state matches its status
      * adds one point, so the value runs from 0 to 5.
      */
-    int t;
+    int points;
 
 
 
@@ -93,20 +93,20 @@ public class PlaceholderExamFragment extends Fragment {
         list=new ArrayList<>();
 
 
-        que_counter=(TextView)view.findViewById(R.id.que_counter);
-        card_text_que_name=(TextView)view.findViewById(R.id.card_text_que_name);
-        ans1=(CheckBox) view.findViewById(R.id.ans1);
-        ans2=(CheckBox)view.findViewById(R.id.ans2);
-        ans3=(CheckBox)view.findViewById(R.id.ans3);
-        ans4=(CheckBox)view.findViewById(R.id.ans4);
-        ans5=(CheckBox)view.findViewById(R.id.ans5);
+        que_counter=view.findViewById(R.id.que_counter);
+        card_text_que_name=view.findViewById(R.id.card_text_que_name);
+        ans1=view.findViewById(R.id.ans1);
+        ans2=view.findViewById(R.id.ans2);
+        ans3=view.findViewById(R.id.ans3);
+        ans4=view.findViewById(R.id.ans4);
+        ans5=view.findViewById(R.id.ans5);
         //Sound Images
 
-        v_ans1=(ImageView) view.findViewById(R.id.v_ans1);
-        v_ans2=(ImageView) view.findViewById(R.id.v_ans2);
-        v_ans3=(ImageView) view.findViewById(R.id.v_ans3);
-        v_ans4=(ImageView) view.findViewById(R.id.v_ans4);
-        v_ans5=(ImageView) view.findViewById(R.id.v_ans5);
+        v_ans1=view.findViewById(R.id.v_ans1);
+        v_ans2=view.findViewById(R.id.v_ans2);
+        v_ans3=view.findViewById(R.id.v_ans3);
+        v_ans4=view.findViewById(R.id.v_ans4);
+        v_ans5=view.findViewById(R.id.v_ans5);
 
         // A fresh NewExamFragment. totalPoints, CurrectAnsBoolean and Answer are read and written
         // through this instance.
@@ -136,11 +136,11 @@ public class PlaceholderExamFragment extends Fragment {
         ans1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               // setPoint must run before totalPoints.set so that t counts this box's new state. A
+               // setPoint must run before totalPoints.set so that points counts this box's new state. A
                // checkbox has already toggled by the time its click listener runs.
                setPoint();
                 Log.e(TAG, "Que_ Pos = " + current_Poss);
-                n.totalPoints.set(current_Poss, t);
+                n.totalPoints.set(current_Poss, points);
                 // This only ever sets true. Unchecking the box, or checking a wrong one, leaves an
                 // earlier true in place.
                 if (ans1.isChecked()) {
@@ -161,7 +161,7 @@ public class PlaceholderExamFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 setPoint();
-                n.totalPoints.set(current_Poss, t);
+                n.totalPoints.set(current_Poss, points);
                 if (ans2.isChecked()) {
                     if (exam.Answer2Status.equalsIgnoreCase("TRUE")) {
                         n.CurrectAnsBoolean.set(current_Poss, true);
@@ -173,7 +173,7 @@ public class PlaceholderExamFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 setPoint();
-                n.totalPoints.set(current_Poss, t);
+                n.totalPoints.set(current_Poss, points);
                 if (ans3.isChecked()) {
                     if (exam.Answer3Status.equalsIgnoreCase("TRUE")) {
                         n.CurrectAnsBoolean.set(current_Poss, true);
@@ -185,7 +185,7 @@ public class PlaceholderExamFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 setPoint();
-                n.totalPoints.set(current_Poss, t);
+                n.totalPoints.set(current_Poss, points);
                 if (ans4.isChecked()) {
                     if (exam.Answer4Status.equalsIgnoreCase("TRUE")) {
                         n.CurrectAnsBoolean.set(current_Poss, true);
@@ -197,7 +197,7 @@ public class PlaceholderExamFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 setPoint();
-                n.totalPoints.set(current_Poss, t);
+                n.totalPoints.set(current_Poss, points);
                 if (ans5.isChecked()) {
                     if (exam.Answer5Status.equalsIgnoreCase("TRUE")) {
                         n.CurrectAnsBoolean.set(current_Poss, true);
@@ -321,7 +321,7 @@ public class PlaceholderExamFragment extends Fragment {
      * Scores each box 1 when its state matches its status: TRUE and checked, or FALSE and
      * unchecked. Every other case scores 0, including a status that is neither TRUE nor FALSE.
      * Example: statuses TRUE, FALSE, TRUE, FALSE, FALSE with boxes 1 and 2 checked give tags 1, 0,
-     * 0, 1, 1, so t = 3.
+     * 0, 1, 1, so points = 3.
      */
     public void setPoint()
     {
@@ -387,7 +387,7 @@ public class PlaceholderExamFragment extends Fragment {
             ans5.setTag(0);
         }
         // Every branch above sets an Integer tag, so these unboxing casts never meet null.
-        t= (int) ans1.getTag()+ (int) ans2.getTag()+ (int) ans3.getTag()+ (int) ans4.getTag()+ (int) ans5.getTag();
+        points= (int) ans1.getTag()+ (int) ans2.getTag()+ (int) ans3.getTag()+ (int) ans4.getTag()+ (int) ans5.getTag();
     }
 
     /**
@@ -405,7 +405,7 @@ public class PlaceholderExamFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Recomputes t from the current boxes. totalPoints is only written on the next click.
+        // Recomputes points from the current boxes. totalPoints is only written on the next click.
         setPoint();
     }
 }

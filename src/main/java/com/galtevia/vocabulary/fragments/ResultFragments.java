@@ -52,7 +52,7 @@ public class ResultFragments  extends Fragment {
         ButterKnife.bind(this,v);
         // Ads are requested only when not removed. The AdView is made visible only in onAdLoaded.
         if (!BillingData.REMOVE_ADS) {
-            final AdView mAdView = (AdView) v.findViewById(R.id.adView);
+            final AdView mAdView = v.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener() {
@@ -73,10 +73,10 @@ public class ResultFragments  extends Fragment {
 
         // "from" equal to "Deutsch" in any case gives langone as the title; any other value gives
         // langtwo. Arguments must be present here.
-        String ew = "Deutsch".equalsIgnoreCase(getArguments().getString("from"))?getResources().getString(R.string.langone):getResources().getString(R.string.langtwo);
+        String title = "Deutsch".equalsIgnoreCase(getArguments().getString("from"))?getResources().getString(R.string.langone):getResources().getString(R.string.langtwo);
         text_langone.setText(getResources().getString(R.string.langone));
         text_langtwo.setText(getResources().getString(R.string.langtwo));
-        ((MainActivitys) getActivity()).setActionBarTitle(ew);
+        ((MainActivitys) getActivity()).setActionBarTitle(title);
 
         // Hides the soft keyboard, but only if some view in the activity still holds focus.
         View view = getActivity().getCurrentFocus();
@@ -230,7 +230,7 @@ public class ResultFragments  extends Fragment {
 
     private void enableSound(final String tmp, int ViewId) {
         // Runs from onViewCreated, after the fragment's view is set, so getView returns it.
-        TextView textView = ((TextView)getView().findViewById(ViewId));
+        TextView textView = getView().findViewById(ViewId);
         // Puts the speaker icon on the right of the text. The 0 values mean no drawable on the
         // other sides.
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_volume_down, 0);

@@ -61,12 +61,12 @@ public class SearchFragments extends Fragment {
 
     RadioGroup.OnCheckedChangeListener onCheckedChangeListener = new RadioGroup.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(RadioGroup radioGroup, final int i) {
+        public void onCheckedChanged(RadioGroup radioGroup, final int checkedId) {
             // Posted, so the type change runs later on the UI thread.
             rgSearchType.post(new Runnable() {
                 @Override
                 public void run() {
-                    if(i == R.id.rbStarsWith) {
+                    if(checkedId == R.id.rbStarsWith) {
 
                         searchType = SearchType.StartWith;
                     }else{
@@ -152,7 +152,7 @@ public class SearchFragments extends Fragment {
         ButterKnife.bind(this, view);
 
         if (!BillingData.REMOVE_ADS) {
-            final AdView mAdView = (AdView) view.findViewById(R.id.adView);
+            final AdView mAdView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener() {
@@ -172,8 +172,8 @@ public class SearchFragments extends Fragment {
     public void onResume() {
         super.onResume();
         // lang is set in onViewCreated, with its default when there are no arguments.
-        String ew = "Deutsch".equalsIgnoreCase(lang) ? getResources().getString(R.string.langone) : getResources().getString(R.string.langtwo);
-        ((MainActivitys)getActivity()).setActionBarTitle(ew);
+        String title = "Deutsch".equalsIgnoreCase(lang) ? getResources().getString(R.string.langone) : getResources().getString(R.string.langtwo);
+        ((MainActivitys)getActivity()).setActionBarTitle(title);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class SearchFragments extends Fragment {
         // lang defaults to "Deutsch" when there are no arguments.
         lang = getArguments() != null ? getArguments().getString("lang") : "Deutsch";
 
-        mListView = (ListView) view.findViewById(R.id.listview_wordlist);
+        mListView = view.findViewById(R.id.listview_wordlist);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
@@ -226,7 +226,7 @@ public class SearchFragments extends Fragment {
                 }
             }
         });
-        FancyButton clearButton = (FancyButton) view.findViewById(R.id.btn_clear_text);
+        FancyButton clearButton = view.findViewById(R.id.btn_clear_text);
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
