@@ -51,8 +51,8 @@ public class ExamAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ExamAdapter extends BaseAdapter {
         View vi = inflater.inflate(R.layout.exam_list_item, parent, false);
         ViewHolder holder = new ViewHolder();
         vi.setTag(holder);
-        holder.textView_name = (TextView) vi
+        holder.textView_name = vi
                 .findViewById(R.id.Elesson_name);
         holder.count_layout = vi.findViewById(R.id.count_layout);
         holder.img_count_icon = vi.findViewById(R.id.img_count_icon);
@@ -91,13 +91,12 @@ public class ExamAdapter extends BaseAdapter {
 
             // Attempts are keyed by an id built from an empty prefix and the lesson name. Exams
             // with the same lesson name therefore share one attempt.
-            Attempt attempt = (Attempt) App.getRealm()
+            Attempt attempt = App.getRealm()
                     .where(Attempt.class).equalTo("primaryKey", Attempt.generateID("", exam.LessonName))
                     .findFirst();
             if (attempt != null) {
                 // For example, 7 correct out of 10 shows "7/10".
-                String str = attempt.getCorrect() + "/" + (attempt.getTotal());
-                holders.count_tv.setText(str);
+                holders.count_tv.setText(attempt.getCorrect() + "/" + (attempt.getTotal()));
                 holders.count_layout.setVisibility(View.VISIBLE);
                 // The pass icon reflects the stored isPass flag, not a ratio worked out here.
                 if (attempt.isPass()) {

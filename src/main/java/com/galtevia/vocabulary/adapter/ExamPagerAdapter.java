@@ -60,9 +60,9 @@ public class ExamPagerAdapter extends FragmentStatePagerAdapter {
             OFFSET_HEAD = 0;
     }
 
-    public ExamPagerAdapter(FragmentManager fm, String ttt) {
+    public ExamPagerAdapter(FragmentManager fm, String answerText) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        answer = ttt;
+        answer = answerText;
         showHowTo = true;
     }
 

@@ -23,18 +23,18 @@ public class PDFManager {
 	 * Activity, not the Activity itself, which would outlive its screen here.
 	 */
 	static PDFManager pdfManager;
-	Context activity;
+	Context context;
 
 	private PDFManager(Activity activity) {
-		this.activity = activity.getApplicationContext();
+		this.context = activity.getApplicationContext();
 		initExpansionFile(activity);
 	}
 
-	private void initExpansionFile(Context activity) {
+	private void initExpansionFile(Context context) {
 		try {
 			// Opens the expansion zip with main version 22 and patch version 0. On IOException
 			// expansionFile stays null, and each accessor retries the open.
-			expansionFile = APKExpansionSupport.getAPKExpansionZipFile(activity, 22, 0);
+			expansionFile = APKExpansionSupport.getAPKExpansionZipFile(context, 22, 0);
 		}catch (IOException ioException){
 			Log.d("IOException","IOException occurred");
 		}
@@ -48,7 +48,7 @@ public class PDFManager {
 
 	public InputStream checkIfDocumentAvailaable(String pdfPath) {
 		if (expansionFile == null)
-			initExpansionFile(activity);
+			initExpansionFile(context);
 
 		if (expansionFile != null) {
 			try {
@@ -70,7 +70,7 @@ public class PDFManager {
     ArrayList<String> documentPaths = new ArrayList<>();
 
     if (expansionFile == null)
-      initExpansionFile(activity);
+      initExpansionFile(context);
 
     if (expansionFile != null) {
       try {
@@ -97,7 +97,7 @@ public class PDFManager {
 	 */
 	public InputStream getPdfFileFromPath(String pdfName){
 		if (expansionFile == null)
-			initExpansionFile(activity);
+			initExpansionFile(context);
 
 
 		if (expansionFile != null) {
